@@ -1,0 +1,9 @@
+package com.elnora.ydh.agents.data.bean;
+
+import com.elnora.ydh.agents.data.bean.base.MResponse;
+
+/**
+ * Response wrapper whose payload is a PrivacyContent.
+ */
+public class PrivacyData extends MResponse<PrivacyContent> {
+}

@@ -1,0 +1,6 @@
+package com.elnora.ydh.agents.data.bean;
+
+import com.elnora.ydh.agents.data.bean.base.MResponse;
+
+public class UpgradeResponse extends MResponse<UpgradeResult> {
+}

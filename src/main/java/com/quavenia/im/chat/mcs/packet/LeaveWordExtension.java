@@ -1,0 +1,46 @@
+package com.quavenia.im.chat.mcs.packet;
+
+import com.quavenia.jivesoftware.smack.SmackException;
+import com.quavenia.jivesoftware.smack.packet.Element;
+import com.quavenia.jivesoftware.smack.packet.ExtensionElement;
+import com.quavenia.jivesoftware.smack.provider.ExtensionElementProvider;
+import com.quavenia.jivesoftware.smack.util.XmlStringBuilder;
+
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Leaveword extension in jx:mcs:leaveword with no fields, so an instance only marks that the
+ * element is there.
+ */
+public final class LeaveWordExtension implements ExtensionElement {
+	@Override
+	public final CharSequence toXML() {
+		XmlStringBuilder xml = new XmlStringBuilder(this);
+		xml.rightAngleBracket();
+		// Closing by name writes the same tag as closing with this.
+		xml.closeElement(getElementName());
+		return xml;
+	}
+
+	@Override
+	public final String getElementName() {
+		return "leaveword";
+	}
+
+	@Override
+	public final String getNamespace() {
+		return "jx:mcs:leaveword";
+	}
+
+    public final static class LeaveWordProvider extends ExtensionElementProvider {
+        @Override
+        public final Element parse(XmlPullParser parser, int initialDepth) throws XmlPullParserException, IOException, SmackException {
+            // The parser is not read, so any content of the incoming element is ignored and a new
+            // empty instance is returned.
+            return new LeaveWordExtension();
+        }
+    }
+}
