@@ -4,8 +4,7 @@ package com.selvetro.openbank.opensdk.etokenpay;
  * Constant aliases to the style and styleable ids of the polymerizepay resources.
  */
 public final class R {
-
-	public static final class styleable {
+    public static final class styleable {
 		public static final int[] account_wheelview = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.account_wheelview;
 		public static final int account_wheelview_account_opensdk_dividerColor = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.account_wheelview_account_opensdk_dividerColor;
 		public static final int account_wheelview_account_opensdk_gravity = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.account_wheelview_account_opensdk_gravity;
@@ -115,9 +114,10 @@ public final class R {
 		public static final int SuperTextView_sTrackResource = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sTrackResource;
 		public static final int SuperTextView_sUseRipple = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sUseRipple;
 		public static final int SuperTextView_sUseShape = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sUseShape;
-	}
+	
+    }
 
-	public static final class style {
+    public static final class style {
 		public static final int Account_AppTheme_NoActionBar = com.selvetro.openbank.opensdk.polymerizepay.R.style.Account_AppTheme_NoActionBar;
 		public static final int AppTheme_AppBarOverlay = com.selvetro.openbank.opensdk.polymerizepay.R.style.AppTheme_AppBarOverlay;
 		public static final int AppTheme_NoActionBar = com.selvetro.openbank.opensdk.polymerizepay.R.style.AppTheme_NoActionBar;
@@ -152,5 +152,1263 @@ public final class R {
 		public static final int smallTexttwhite = com.selvetro.openbank.opensdk.polymerizepay.R.style.smallTexttwhite;
 		public static final int toolBar_title_text = com.selvetro.openbank.opensdk.polymerizepay.R.style.toolBar_title_text;
 		public static final int translucent = com.selvetro.openbank.opensdk.polymerizepay.R.style.translucent;
-	}
+	
+    }
+
+    public static final class raw {
+        public static final int acccout_agreement1 = com.selvetro.openbank.opensdk.polymerizepay.R.raw.acccout_agreement1;
+        public static final int account_agreement2 = com.selvetro.openbank.opensdk.polymerizepay.R.raw.account_agreement2;
+        public static final int account_agreement3 = com.selvetro.openbank.opensdk.polymerizepay.R.raw.account_agreement3;
+        public static final int account_agreement4 = com.selvetro.openbank.opensdk.polymerizepay.R.raw.account_agreement4;
+
+        public static final int cloudwalk_again = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_again;
+        public static final int cloudwalk_failed = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_failed;
+        public static final int cloudwalk_failed_actionblend = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_failed_actionblend;
+        public static final int cloudwalk_failed_noface = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_failed_noface;
+        public static final int cloudwalk_failed_timeout = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_failed_timeout;
+        public static final int cloudwalk_good = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_good;
+        public static final int cloudwalk_live_down = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_live_down;
+        public static final int cloudwalk_live_eye = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_live_eye;
+        public static final int cloudwalk_live_left = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_live_left;
+        public static final int cloudwalk_live_mouth = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_live_mouth;
+        public static final int cloudwalk_live_right = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_live_right;
+        public static final int cloudwalk_live_top = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_live_top;
+        public static final int cloudwalk_main = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_main;
+        public static final int cloudwalk_net_fail = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_net_fail;
+        public static final int cloudwalk_open_widely = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_open_widely;
+        public static final int cloudwalk_success = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_success;
+        public static final int cloudwalk_verfy_fail = com.selvetro.openbank.opensdk.polymerizepay.R.raw.cloudwalk_verfy_fail;
+    
+    }
+
+    public static final class string {
+        public static final int account_app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_app_name;
+        public static final int account_network_loading = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_network_loading;
+        public static final int account_text_network_request_fail = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_network_request_fail;
+        public static final int account_text_send_sms_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_send_sms_success;
+        public static final int account_text_please_put_right_mobile = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_please_put_right_mobile;
+
+        public static final int account_title_app = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_app;
+        public static final int account_title_id_card_verify = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_id_card_verify;
+        public static final int account_title_user_info_verify = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_user_info_verify;
+        public static final int account_title_set_password = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_set_password;
+        public static final int account_title_set_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_set_success;
+        public static final int account_title_bank_card_info = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_bank_card_info;
+        public static final int account_title_bind_bank_card = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_bind_bank_card;
+        public static final int account_title_merge_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_merge_success;
+        public static final int account_title_register_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_register_success;
+        public static final int account_title_set_electron_account_password = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_set_electron_account_password;
+        public static final int account_title_bind_card_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_bind_card_success;
+        public static final int account_title_upgrade_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_upgrade_success;
+        public static final int account_title_openid_info_verify = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_openid_info_verify;
+        public static final int account_title_reset_login_password = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_title_reset_login_password;
+
+        public static final int account_decs_open_account_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_decs_open_account_success;
+        public static final int account_decs_register_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_decs_register_success;
+        public static final int account_decs_merge_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_decs_merge_success;
+        public static final int account_decs_set_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_decs_set_success;
+        public static final int account_decs_bind_card_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_decs_bind_card_success;
+        public static final int account_decs_upgrade_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_decs_upgrade_success;
+        public static final int account_text_mobile_no = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_mobile_no;
+        public static final int account_text_input_mobile_no = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_input_mobile_no;
+        public static final int account_text_input_paw_length = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_input_paw_length;
+        public static final int account_text_input_different = com.selvetro.openbank.opensdk.polymerizepay.R.string.account_text_input_different;
+
+        public static final int opensdk_base_text_send_sms_success = com.selvetro.openbank.opensdk.polymerizepay.R.string.opensdk_base_text_send_sms_success;
+        public static final int opensdk_base_text_send_sms_fail = com.selvetro.openbank.opensdk.polymerizepay.R.string.opensdk_base_text_send_sms_fail;
+
+
+        public static final int key_type = com.selvetro.openbank.opensdk.polymerizepay.R.string.key_type;
+        public static final int key_platform = com.selvetro.openbank.opensdk.polymerizepay.R.string.key_platform;
+        public static final int key_system = com.selvetro.openbank.opensdk.polymerizepay.R.string.key_system;
+        public static final int keyboard_type = com.selvetro.openbank.opensdk.polymerizepay.R.string.keyboard_type;
+        public static final int numberkeyboard = com.selvetro.openbank.opensdk.polymerizepay.R.string.numberkeyboard;
+        public static final int completekeyboard = com.selvetro.openbank.opensdk.polymerizepay.R.string.completekeyboard;
+        public static final int cipher_type = com.selvetro.openbank.opensdk.polymerizepay.R.string.cipher_type;
+        public static final int isEncrypt = com.selvetro.openbank.opensdk.polymerizepay.R.string.isEncrypt;
+        public static final int isNotEncrypt = com.selvetro.openbank.opensdk.polymerizepay.R.string.isNotEncrypt;
+        public static final int encrypt_type = com.selvetro.openbank.opensdk.polymerizepay.R.string.encrypt_type;
+        public static final int encrypt_hash = com.selvetro.openbank.opensdk.polymerizepay.R.string.encrypt_hash;
+        public static final int encrypt_plaintext = com.selvetro.openbank.opensdk.polymerizepay.R.string.encrypt_plaintext;
+        public static final int isdisorder = com.selvetro.openbank.opensdk.polymerizepay.R.string.isdisorder;
+        public static final int isNotdisorder = com.selvetro.openbank.opensdk.polymerizepay.R.string.isNotdisorder;
+        public static final int encrypt = com.selvetro.openbank.opensdk.polymerizepay.R.string.encrypt;
+        public static final int rsa = com.selvetro.openbank.opensdk.polymerizepay.R.string.rsa;
+        public static final int sm2 = com.selvetro.openbank.opensdk.polymerizepay.R.string.sm2;
+        public static final int attr = com.selvetro.openbank.opensdk.polymerizepay.R.string.attr;
+        public static final int cloudwalk_app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_app_name;
+
+        public static final int label_no_net = com.selvetro.openbank.opensdk.polymerizepay.R.string.label_no_net;
+        public static final int cloudwalk_bestface_title = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_bestface_title;
+        public static final int cloudwalk_live_title = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_title;
+        public static final int cloudwalk_faceverifying = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_faceverifying;
+        public static final int cloudwalk_start_dect = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_start_dect;
+        public static final int bestface_fail = com.selvetro.openbank.opensdk.polymerizepay.R.string.bestface_fail;
+        public static final int facedect_ok = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_ok;
+        public static final int facedect_fail = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_fail;
+        public static final int cloudwalk_tip_not_center = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_not_center;
+
+        public static final int faceverifyfail = com.selvetro.openbank.opensdk.polymerizepay.R.string.faceverifyfail;
+        public static final int faceverifysuc = com.selvetro.openbank.opensdk.polymerizepay.R.string.faceverifysuc;
+        public static final int face_verfy_ok = com.selvetro.openbank.opensdk.polymerizepay.R.string.face_verfy_ok;
+        public static final int face_verfy_fail = com.selvetro.openbank.opensdk.polymerizepay.R.string.face_verfy_fail;
+        public static final int face_verfy_fail_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.face_verfy_fail_tip;
+
+        public static final int facedect_fail_server = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_fail_server;
+        public static final int facedect_ok_server = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_ok_server;
+        public static final int facedect_ok_offline = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_ok_offline;
+        public static final int facedect_ok_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_ok_tip;
+        public static final int facedect_fail_offline = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedect_fail_offline;
+        public static final int facedec_net_fail = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedec_net_fail;
+        public static final int facedec_net_fail_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedec_net_fail_tip;
+
+        public static final int facedectfail_default = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail_default;
+        public static final int facedectfail_timeout = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail_timeout;
+        public static final int facedectfail_model = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail_model;
+        public static final int facedectfail = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail;
+        public static final int facedectfail_actionblend = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail_actionblend;
+        public static final int facedectfail_appid = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail_appid;
+        public static final int facedectfail_lock = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectfail_lock;
+        public static final int facedectsuc = com.selvetro.openbank.opensdk.polymerizepay.R.string.facedectsuc;
+
+        public static final int cloudwalk_tip_no_face = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_no_face;
+        public static final int cloudwalk_tip_face_shield = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_face_shield;
+        public static final int cloudwalk_tip_light = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_light;
+        public static final int cloudwalk_tip_too_far = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_too_far;
+        public static final int cloudwalk_tip_too_close = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_too_close;
+        public static final int cloudwalk_tip_too_bright = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_too_bright;
+        public static final int cloudwalk_tip_too_dark = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_too_dark;
+        public static final int cloudwalk_tip_not_stable = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_not_stable;
+        public static final int cloudwalk_tip_not_frontal = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_not_frontal;
+        public static final int cloudwalk_tip_glass = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_glass;
+        public static final int cloudwalk_tip_eye_too_small = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_eye_too_small;
+        public static final int cloudwalk_tip_mouth_too_small = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_mouth_too_small;
+        public static final int cloudwalk_tip_himself = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_tip_himself;
+        public static final int cloudwalk_live_headup = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_headup;
+        public static final int cloudwalk_live_headdown = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_headdown;
+        public static final int cloudwalk_live_headleft = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_headleft;
+        public static final int cloudwalk_live_headright = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_headright;
+        public static final int cloudwalk_live_eye = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_eye;
+        public static final int cloudwalk_live_mouth = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_live_mouth;
+        public static final int cloudwalk_faceserver_live = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_faceserver_live;
+        public static final int faceattack_7 = com.selvetro.openbank.opensdk.polymerizepay.R.string.faceattack_7;
+        public static final int faceattack_8 = com.selvetro.openbank.opensdk.polymerizepay.R.string.faceattack_8;
+        public static final int faceattack_4 = com.selvetro.openbank.opensdk.polymerizepay.R.string.faceattack_4;
+        public static final int cloudwalk_copy_modules = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_copy_modules;
+        public static final int cloudwalk_copy_modules_failed = com.selvetro.openbank.opensdk.polymerizepay.R.string.cloudwalk_copy_modules_failed;
+        public static final int set_live_ip_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.set_live_ip_tip;
+        public static final int set_live_time_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.set_live_time_tip;
+        public static final int set_live_count_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.set_live_count_tip;
+        public static final int set_live_licence_tip = com.selvetro.openbank.opensdk.polymerizepay.R.string.set_live_licence_tip;
+
+
+        public static final int disappear = com.selvetro.openbank.opensdk.polymerizepay.R.string.disappear;
+        public static final int notdisappear = com.selvetro.openbank.opensdk.polymerizepay.R.string.notdisappear;
+        public static final int numdisorder = com.selvetro.openbank.opensdk.polymerizepay.R.string.numdisorder;
+        public static final int lastShow = com.selvetro.openbank.opensdk.polymerizepay.R.string.lastShow;
+        public static final int show = com.selvetro.openbank.opensdk.polymerizepay.R.string.show;
+        public static final int unShow = com.selvetro.openbank.opensdk.polymerizepay.R.string.unShow;
+        public static final int animation = com.selvetro.openbank.opensdk.polymerizepay.R.string.animation;
+        public static final int alert_dialog = com.selvetro.openbank.opensdk.polymerizepay.R.string.alert_dialog;
+        public static final int attr_init = com.selvetro.openbank.opensdk.polymerizepay.R.string.attr_init;
+
+
+        public static final int dialog_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.string.dialog_cancel;
+        public static final int dialog_tips = com.selvetro.openbank.opensdk.polymerizepay.R.string.dialog_tips;
+        public static final int dialog_confirm = com.selvetro.openbank.opensdk.polymerizepay.R.string.dialog_confirm;
+        public static final int yes = com.selvetro.openbank.opensdk.polymerizepay.R.string.yes;
+
+        public static final int show_keyboard	= com.selvetro.openbank.opensdk.polymerizepay.R.string.show_keyboard;
+        public static final int	hide_keyboard = com.selvetro.openbank.opensdk.polymerizepay.R.string.hide_keyboard;
+        public static final int	clear         = com.selvetro.openbank.opensdk.polymerizepay.R.string.clear;
+        public static final int	commit	= com.selvetro.openbank.opensdk.polymerizepay.R.string.commit;
+        public static final int	back	      = com.selvetro.openbank.opensdk.polymerizepay.R.string.back;
+        public static final int match_regex = com.selvetro.openbank.opensdk.polymerizepay.R.string.match_regex;
+        public static final int input_regex = com.selvetro.openbank.opensdk.polymerizepay.R.string.input_regex;
+        public static final int min_length = com.selvetro.openbank.opensdk.polymerizepay.R.string.min_length;
+        public static final int max_length = com.selvetro.openbank.opensdk.polymerizepay.R.string.max_length;
+        public static final int equal = com.selvetro.openbank.opensdk.polymerizepay.R.string.equal;
+        public static final int is_euqal = com.selvetro.openbank.opensdk.polymerizepay.R.string.is_euqal;
+        public static final int is_not_equal = com.selvetro.openbank.opensdk.polymerizepay.R.string.is_not_equal;
+        public static final int input_same = com.selvetro.openbank.opensdk.polymerizepay.R.string.input_same;
+
+
+
+        public static final int app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.app_name;
+        public static final int menu_settings = com.selvetro.openbank.opensdk.polymerizepay.R.string.menu_settings;
+        public static final int action_settings = com.selvetro.openbank.opensdk.polymerizepay.R.string.action_settings;
+        public static final int restart = com.selvetro.openbank.opensdk.polymerizepay.R.string.restart;
+        public static final int result = com.selvetro.openbank.opensdk.polymerizepay.R.string.result;
+        public static final int clickSounds = com.selvetro.openbank.opensdk.polymerizepay.R.string.clickSounds;
+        public static final int withSounds = com.selvetro.openbank.opensdk.polymerizepay.R.string.withSounds;
+        public static final int withoutSounds = com.selvetro.openbank.opensdk.polymerizepay.R.string.withoutSounds;
+        public static final int encryptTypt = com.selvetro.openbank.opensdk.polymerizepay.R.string.encryptTypt;
+        public static final int isdisappear = com.selvetro.openbank.opensdk.polymerizepay.R.string.isdisappear;
+        public static final int isNuberdisorder = com.selvetro.openbank.opensdk.polymerizepay.R.string.isNuberdisorder;
+        public static final int with_animation = com.selvetro.openbank.opensdk.polymerizepay.R.string.with_animation;
+        public static final int without_animation = com.selvetro.openbank.opensdk.polymerizepay.R.string.without_animation;
+        public static final int quickepay_app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_app_name;
+        public static final int quickepay_title_cvv_date = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_title_cvv_date;
+
+        public static final int quickepay_title_pay_result = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_title_pay_result;
+        public static final int quickepay_text_failed_reason = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_text_failed_reason;
+        public static final int quickepay_tetx_total_point = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_tetx_total_point;
+        public static final int quickepay_text_max_use_point = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_text_max_use_point;
+        public static final int quickepay_text_k_token_decs = com.selvetro.openbank.opensdk.polymerizepay.R.string.quickepay_text_k_token_decs;
+        public static final int order_app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.order_app_name;
+        public static final int network_app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.network_app_name;
+        public static final int common_app_name = com.selvetro.openbank.opensdk.polymerizepay.R.string.common_app_name;
+
+        /**
+         * picker view string
+         */
+        public static final int pickerview_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.string.pickerview_cancel;
+
+
+        public static final int pickerview_submit = com.selvetro.openbank.opensdk.polymerizepay.R.string.pickerview_submit;
+
+        /**
+         * keyboard string
+         */
+        public static final int keyboard0 = com.selvetro.openbank.opensdk.polymerizepay.R.string.keyboard0;
+        public static final int keyboard1 = com.selvetro.openbank.opensdk.polymerizepay.R.string.keyboard1;
+        public static final int keyboard2 = com.selvetro.openbank.opensdk.polymerizepay.R.string.keyboard2;
+        public static final int keyboard3 = com.selvetro.openbank.opensdk.polymerizepay.R.string.keyboard3;
+
+        public static final int loading_tips = com.selvetro.openbank.opensdk.polymerizepay.R.string.loading_tips;
+
+    
+    }
+
+    public static final class integer {
+        public static final int account_animation_default_duration = com.selvetro.openbank.opensdk.polymerizepay.R.integer.account_animation_default_duration;
+        public static final int account_smscode_time = com.selvetro.openbank.opensdk.polymerizepay.R.integer.account_smscode_time;
+        public static final int common_anim_activity_duration = com.selvetro.openbank.opensdk.polymerizepay.R.integer.common_anim_activity_duration;
+        public static final int common_anim_rotate_duration = com.selvetro.openbank.opensdk.polymerizepay.R.integer.common_anim_rotate_duration;
+        public static final int common_anim_shake_cycle_num = com.selvetro.openbank.opensdk.polymerizepay.R.integer.common_anim_shake_cycle_num;
+        public static final int common_anim_shake_duration = com.selvetro.openbank.opensdk.polymerizepay.R.integer.common_anim_shake_duration;
+        public static final int common_anim_zoom_in_duration = com.selvetro.openbank.opensdk.polymerizepay.R.integer.common_anim_zoom_in_duration;
+    
+    }
+
+    public static final class id {
+        public static final int BL_TR = com.selvetro.openbank.opensdk.polymerizepay.R.id.BL_TR;
+        public static final int BOTTOM_TOP = com.selvetro.openbank.opensdk.polymerizepay.R.id.BOTTOM_TOP;
+        public static final int BR_TL = com.selvetro.openbank.opensdk.polymerizepay.R.id.BR_TL;
+        public static final int BankCode = com.selvetro.openbank.opensdk.polymerizepay.R.id.BankCode;
+        public static final int BankType = com.selvetro.openbank.opensdk.polymerizepay.R.id.BankType;
+        public static final int CVV2Code = com.selvetro.openbank.opensdk.polymerizepay.R.id.CVV2Code;
+        public static final int EndDate = com.selvetro.openbank.opensdk.polymerizepay.R.id.EndDate;
+        public static final int IDNumber = com.selvetro.openbank.opensdk.polymerizepay.R.id.IDNumber;
+        public static final int IDType = com.selvetro.openbank.opensdk.polymerizepay.R.id.IDType;
+        public static final int LEFT_RIGHT = com.selvetro.openbank.opensdk.polymerizepay.R.id.LEFT_RIGHT;
+        public static final int PhoneNumber = com.selvetro.openbank.opensdk.polymerizepay.R.id.PhoneNumber;
+        public static final int RIGHT_LEFT = com.selvetro.openbank.opensdk.polymerizepay.R.id.RIGHT_LEFT;
+        public static final int StartDate = com.selvetro.openbank.opensdk.polymerizepay.R.id.StartDate;
+        public static final int TL_BR = com.selvetro.openbank.opensdk.polymerizepay.R.id.TL_BR;
+        public static final int TOP_BOTTOM = com.selvetro.openbank.opensdk.polymerizepay.R.id.TOP_BOTTOM;
+        public static final int TR_BL = com.selvetro.openbank.opensdk.polymerizepay.R.id.TR_BL;
+        public static final int UserName = com.selvetro.openbank.opensdk.polymerizepay.R.id.UserName;
+        public static final int ValidData = com.selvetro.openbank.opensdk.polymerizepay.R.id.ValidData;
+        public static final int accountGetVerCode = com.selvetro.openbank.opensdk.polymerizepay.R.id.accountGetVerCode;
+        public static final int accountNumber = com.selvetro.openbank.opensdk.polymerizepay.R.id.accountNumber;
+        public static final int actionbar_left_btn = com.selvetro.openbank.opensdk.polymerizepay.R.id.actionbar_left_btn;
+        public static final int actionbar_right_btn = com.selvetro.openbank.opensdk.polymerizepay.R.id.actionbar_right_btn;
+        public static final int actionbar_right_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.actionbar_right_text;
+        public static final int actionbar_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.actionbar_title;
+        public static final int activity_live_server = com.selvetro.openbank.opensdk.polymerizepay.R.id.activity_live_server;
+        public static final int agreement = com.selvetro.openbank.opensdk.polymerizepay.R.id.agreement;
+        public static final int back = com.selvetro.openbank.opensdk.polymerizepay.R.id.back;
+        public static final int background = com.selvetro.openbank.opensdk.polymerizepay.R.id.background;
+        public static final int bootom_iv_toolbar_right = com.selvetro.openbank.opensdk.polymerizepay.R.id.bootom_iv_toolbar_right;
+        public static final int bootom_toolbar_lefttitle = com.selvetro.openbank.opensdk.polymerizepay.R.id.bootom_toolbar_lefttitle;
+        public static final int bootom_toolbar_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.bootom_toolbar_title;
+        public static final int both = com.selvetro.openbank.opensdk.polymerizepay.R.id.both;
+        public static final int bottom = com.selvetro.openbank.opensdk.polymerizepay.R.id.bottom;
+        public static final int bottom_rl = com.selvetro.openbank.opensdk.polymerizepay.R.id.bottom_rl;
+        public static final int bt_ok = com.selvetro.openbank.opensdk.polymerizepay.R.id.bt_ok;
+        public static final int bt_restart = com.selvetro.openbank.opensdk.polymerizepay.R.id.bt_restart;
+        public static final int bt_startdect = com.selvetro.openbank.opensdk.polymerizepay.R.id.bt_startdect;
+        public static final int btnCancel = com.selvetro.openbank.opensdk.polymerizepay.R.id.btnCancel;
+        public static final int btnSubmit = com.selvetro.openbank.opensdk.polymerizepay.R.id.btnSubmit;
+        public static final int btn_IDback = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_IDback;
+        public static final int btn_IDfront = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_IDfront;
+        public static final int btn_back = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_back;
+        public static final int btn_check = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_check;
+        public static final int btn_complete = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_complete;
+        public static final int btn_login = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_login;
+        public static final int btn_next = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_next;
+        public static final int btn_ok = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_ok;
+        public static final int btn_verify = com.selvetro.openbank.opensdk.polymerizepay.R.id.btn_verify;
+        public static final int camera = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera;
+        public static final int camera_close = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_close;
+        public static final int camera_crop = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_crop;
+        public static final int camera_crop_container = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_crop_container;
+        public static final int camera_flash = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_flash;
+        public static final int camera_option = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_option;
+        public static final int camera_result = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_result;
+        public static final int camera_result_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_result_cancel;
+        public static final int camera_result_ok = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_result_ok;
+        public static final int camera_surface = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_surface;
+        public static final int camera_take = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_take;
+        public static final int camera_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.camera_title;
+        public static final int cardText = com.selvetro.openbank.opensdk.polymerizepay.R.id.cardText;
+        public static final int card_back = com.selvetro.openbank.opensdk.polymerizepay.R.id.card_back;
+        public static final int card_front = com.selvetro.openbank.opensdk.polymerizepay.R.id.card_front;
+        public static final int cb_max_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.cb_max_point;
+        public static final int cb_not_use = com.selvetro.openbank.opensdk.polymerizepay.R.id.cb_not_use;
+        public static final int cb_use_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.cb_use_point;
+        public static final int cdtv_bind_ver_code = com.selvetro.openbank.opensdk.polymerizepay.R.id.cdtv_bind_ver_code;
+        public static final int center = com.selvetro.openbank.opensdk.polymerizepay.R.id.center;
+        public static final int certificateNo = com.selvetro.openbank.opensdk.polymerizepay.R.id.certificateNo;
+        public static final int changeCardType = com.selvetro.openbank.opensdk.polymerizepay.R.id.changeCardType;
+        public static final int changeIdType = com.selvetro.openbank.opensdk.polymerizepay.R.id.changeIdType;
+        public static final int check = com.selvetro.openbank.opensdk.polymerizepay.R.id.check;
+        public static final int checkAccNo = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkAccNo;
+        public static final int checkCity = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkCity;
+        public static final int checkDistrict = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkDistrict;
+        public static final int checkPhone = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkPhone;
+        public static final int checkProvince = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkProvince;
+        public static final int checkbox = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkbox;
+        public static final int checkboxaccount = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkboxaccount;
+        public static final int checkboxper = com.selvetro.openbank.opensdk.polymerizepay.R.id.checkboxper;
+        public static final int chinatax_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.chinatax_img;
+        public static final int choseCardList = com.selvetro.openbank.opensdk.polymerizepay.R.id.choseCardList;
+        public static final int closeLayout = com.selvetro.openbank.opensdk.polymerizepay.R.id.closeLayout;
+        public static final int cloudwalk_face_info_txt = com.selvetro.openbank.opensdk.polymerizepay.R.id.cloudwalk_face_info_txt;
+        public static final int cloudwalk_face_step_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.cloudwalk_face_step_img;
+        public static final int cloudwalk_face_step_procress = com.selvetro.openbank.opensdk.polymerizepay.R.id.cloudwalk_face_step_procress;
+        public static final int cloudwalk_face_step_tv = com.selvetro.openbank.opensdk.polymerizepay.R.id.cloudwalk_face_step_tv;
+        public static final int cloudwalk_step1_start_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.cloudwalk_step1_start_img;
+        public static final int code_cvv2 = com.selvetro.openbank.opensdk.polymerizepay.R.id.code_cvv2;
+        public static final int column_line = com.selvetro.openbank.opensdk.polymerizepay.R.id.column_line;
+        public static final int container = com.selvetro.openbank.opensdk.polymerizepay.R.id.container;
+        public static final int copyright_iv = com.selvetro.openbank.opensdk.polymerizepay.R.id.copyright_iv;
+        public static final int cvv2_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.cvv2_img;
+        public static final int cvv2_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.cvv2_text;
+        public static final int deaddate = com.selvetro.openbank.opensdk.polymerizepay.R.id.deaddate;
+        public static final int details_label = com.selvetro.openbank.opensdk.polymerizepay.R.id.details_label;
+        public static final int dialog_et_pwd = com.selvetro.openbank.opensdk.polymerizepay.R.id.dialog_et_pwd;
+        public static final int et_use_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.et_use_point;
+        public static final int finish_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.finish_text;
+        public static final int forgetpwd = com.selvetro.openbank.opensdk.polymerizepay.R.id.forgetpwd;
+        public static final int front = com.selvetro.openbank.opensdk.polymerizepay.R.id.front;
+        public static final int fuhao = com.selvetro.openbank.opensdk.polymerizepay.R.id.fuhao;
+        public static final int getCardType = com.selvetro.openbank.opensdk.polymerizepay.R.id.getCardType;
+        public static final int getCity = com.selvetro.openbank.opensdk.polymerizepay.R.id.getCity;
+        public static final int getCounty = com.selvetro.openbank.opensdk.polymerizepay.R.id.getCounty;
+        public static final int getIDType = com.selvetro.openbank.opensdk.polymerizepay.R.id.getIDType;
+        public static final int getNetPoint = com.selvetro.openbank.opensdk.polymerizepay.R.id.getNetPoint;
+        public static final int getProvince = com.selvetro.openbank.opensdk.polymerizepay.R.id.getProvince;
+        public static final int group_failed = com.selvetro.openbank.opensdk.polymerizepay.R.id.group_failed;
+        public static final int idNo = com.selvetro.openbank.opensdk.polymerizepay.R.id.idNo;
+        public static final int if_chose_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.if_chose_img;
+        public static final int image = com.selvetro.openbank.opensdk.polymerizepay.R.id.image;
+        public static final int img_offine = com.selvetro.openbank.opensdk.polymerizepay.R.id.img_offine;
+        public static final int img_server = com.selvetro.openbank.opensdk.polymerizepay.R.id.img_server;
+        public static final int inputVerCode = com.selvetro.openbank.opensdk.polymerizepay.R.id.inputVerCode;
+        public static final int iv_cvv2_help = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_cvv2_help;
+        public static final int iv_ocr_certificate_no = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_ocr_certificate_no;
+        public static final int iv_pay_failed = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_pay_failed;
+        public static final int iv_photo = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_photo;
+        public static final int iv_pic_back = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_pic_back;
+        public static final int iv_result = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_result;
+        public static final int iv_take_photo = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_take_photo;
+        public static final int iv_valid_help = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_valid_help;
+        public static final int iv_xiaodou = com.selvetro.openbank.opensdk.polymerizepay.R.id.iv_xiaodou;
+        public static final int label = com.selvetro.openbank.opensdk.polymerizepay.R.id.label;
+        public static final int label_order_id = com.selvetro.openbank.opensdk.polymerizepay.R.id.label_order_id;
+        public static final int label_pay_time = com.selvetro.openbank.opensdk.polymerizepay.R.id.label_pay_time;
+        public static final int label_points_money = com.selvetro.openbank.opensdk.polymerizepay.R.id.label_points_money;
+        public static final int label_product = com.selvetro.openbank.opensdk.polymerizepay.R.id.label_product;
+        public static final int last_click_time = com.selvetro.openbank.opensdk.polymerizepay.R.id.last_click_time;
+        public static final int layout_checkbox = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_checkbox;
+        public static final int layout_choose_certificates_type = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_choose_certificates_type;
+        public static final int layout_choose_custom_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_choose_custom_point;
+        public static final int layout_choose_max_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_choose_max_point;
+    
+
+        public static final int linear = com.selvetro.openbank.opensdk.polymerizepay.R.id.linear;
+        public static final int radial = com.selvetro.openbank.opensdk.polymerizepay.R.id.radial;
+        public static final int sweep = com.selvetro.openbank.opensdk.polymerizepay.R.id.sweep;
+        public static final int none = com.selvetro.openbank.opensdk.polymerizepay.R.id.none;
+        public static final int left = com.selvetro.openbank.opensdk.polymerizepay.R.id.left;
+        public static final int right = com.selvetro.openbank.opensdk.polymerizepay.R.id.right;
+        public static final int top = com.selvetro.openbank.opensdk.polymerizepay.R.id.top;
+        public static final int top_iv = com.selvetro.openbank.opensdk.polymerizepay.R.id.top_iv;
+        public static final int negtive = com.selvetro.openbank.opensdk.polymerizepay.R.id.negtive;
+        public static final int line_password = com.selvetro.openbank.opensdk.polymerizepay.R.id.line_password;
+        public static final int phoneSafe = com.selvetro.openbank.opensdk.polymerizepay.R.id.phoneSafe;
+        public static final int switchBtn = com.selvetro.openbank.opensdk.polymerizepay.R.id.switchBtn;
+        public static final int select_pay_method = com.selvetro.openbank.opensdk.polymerizepay.R.id.select_pay_method;
+        public static final int line = com.selvetro.openbank.opensdk.polymerizepay.R.id.line;
+        public static final int tv_points_money = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_points_money;
+        public static final int tv_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_point;
+        public static final int payText = com.selvetro.openbank.opensdk.polymerizepay.R.id.payText;
+        public static final int oval = com.selvetro.openbank.opensdk.polymerizepay.R.id.oval;
+        public static final int rectangle = com.selvetro.openbank.opensdk.polymerizepay.R.id.rectangle;
+        public static final int select_card = com.selvetro.openbank.opensdk.polymerizepay.R.id.select_card;
+        public static final int leftLayout = com.selvetro.openbank.opensdk.polymerizepay.R.id.leftLayout;
+        public static final int statusbarutil_fake_status_bar_view = com.selvetro.openbank.opensdk.polymerizepay.R.id.statusbarutil_fake_status_bar_view;
+        public static final int statusbarutil_translucent_view = com.selvetro.openbank.opensdk.polymerizepay.R.id.statusbarutil_translucent_view;
+        public static final int tv_fail_reason = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_fail_reason;
+        public static final int tv_failed = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_failed;
+        public static final int tv_offine = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_offine;
+        public static final int tv_success = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_success;
+        public static final int layout_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_point;
+        public static final int layout_cvv_code = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_cvv_code;
+        public static final int layout_market_code = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_market_code;
+        public static final int line_cvv_code = com.selvetro.openbank.opensdk.polymerizepay.R.id.line_cvv_code;
+        public static final int number = com.selvetro.openbank.opensdk.polymerizepay.R.id.number;
+        public static final int payPwd = com.selvetro.openbank.opensdk.polymerizepay.R.id.payPwd;
+        public static final int newCard = com.selvetro.openbank.opensdk.polymerizepay.R.id.newCard;
+        public static final int valid_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.valid_text;
+        public static final int pay_password = com.selvetro.openbank.opensdk.polymerizepay.R.id.pay_password;
+        public static final int pb_circle = com.selvetro.openbank.opensdk.polymerizepay.R.id.pb_circle;
+        public static final int revaild = com.selvetro.openbank.opensdk.polymerizepay.R.id.revaild;
+        public static final int wv_option = com.selvetro.openbank.opensdk.polymerizepay.R.id.wv_option;
+        public static final int web_container = com.selvetro.openbank.opensdk.polymerizepay.R.id.web_container;
+        public static final int ll_toolbar_mid = com.selvetro.openbank.opensdk.polymerizepay.R.id.ll_toolbar_mid;
+        public static final int tv_result = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_result;
+        public static final int layout_time_express = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_time_express;
+        public static final int line_time_express = com.selvetro.openbank.opensdk.polymerizepay.R.id.line_time_express;
+        public static final int phoneNumber = com.selvetro.openbank.opensdk.polymerizepay.R.id.phoneNumber;
+        public static final int sip_first = com.selvetro.openbank.opensdk.polymerizepay.R.id.sip_first;
+        public static final int sip_second = com.selvetro.openbank.opensdk.polymerizepay.R.id.sip_second;
+        public static final int sip_login_password = com.selvetro.openbank.opensdk.polymerizepay.R.id.sip_login_password;
+        public static final int layout_point_divide = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_point_divide;
+        public static final int ll_container = com.selvetro.openbank.opensdk.polymerizepay.R.id.ll_container;
+        public static final int view = com.selvetro.openbank.opensdk.polymerizepay.R.id.view;
+        public static final int ocrMaskView = com.selvetro.openbank.opensdk.polymerizepay.R.id.ocrMaskView;
+        public static final int resetGetVerCode = com.selvetro.openbank.opensdk.polymerizepay.R.id.resetGetVerCode;
+        public static final int tv_first_password = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_first_password;
+        public static final int recvv2 = com.selvetro.openbank.opensdk.polymerizepay.R.id.recvv2;
+        public static final int left_center = com.selvetro.openbank.opensdk.polymerizepay.R.id.left_center;
+        public static final int right_center = com.selvetro.openbank.opensdk.polymerizepay.R.id.right_center;
+        public static final int layout_password = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_password;
+        public static final int tv_name = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_name;
+        public static final int valid_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.valid_img;
+        public static final int pwd_tips = com.selvetro.openbank.opensdk.polymerizepay.R.id.pwd_tips;
+        public static final int tv_card_no = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_card_no;
+        public static final int layout_root = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_root;
+        public static final int tv_tip = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_tip;
+        public static final int makesurePay = com.selvetro.openbank.opensdk.polymerizepay.R.id.makesurePay;
+        public static final int live_ok = com.selvetro.openbank.opensdk.polymerizepay.R.id.live_ok;
+        public static final int tserd = com.selvetro.openbank.opensdk.polymerizepay.R.id.tserd;
+        public static final int selectCardCloseLayout = com.selvetro.openbank.opensdk.polymerizepay.R.id.selectCardCloseLayout;
+        public static final int layout_choose_not_use_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_choose_not_use_point;
+        public static final int tv_max_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_max_point;
+        public static final int tv_total_point = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_total_point;
+        public static final int tv_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_title;
+        public static final int toolbar = com.selvetro.openbank.opensdk.polymerizepay.R.id.toolbar;
+        public static final int toolbar_back = com.selvetro.openbank.opensdk.polymerizepay.R.id.toolbar_back;
+        public static final int toolbar_title = com.selvetro.openbank.opensdk.polymerizepay.R.id.toolbar_title;
+        public static final int tv_toolbar_right = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_toolbar_right;
+        public static final int network_progress_bar = com.selvetro.openbank.opensdk.polymerizepay.R.id.network_progress_bar;
+        public static final int network_progress_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.network_progress_text;
+        public static final int tv_amount = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_amount;
+        public static final int viewpager = com.selvetro.openbank.opensdk.polymerizepay.R.id.viewpager;
+        public static final int newCardPay = com.selvetro.openbank.opensdk.polymerizepay.R.id.newCardPay;
+        public static final int tv_MerchantName = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_MerchantName;
+        public static final int tv_order_id = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_order_id;
+        public static final int tv_pay_time = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_pay_time;
+        public static final int orderInfoName = com.selvetro.openbank.opensdk.polymerizepay.R.id.orderInfoName;
+        public static final int layout_orderInfoName = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_orderInfoName;
+        public static final int layout_orderInfoName_line = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_orderInfoName_line;
+        public static final int layout_content = com.selvetro.openbank.opensdk.polymerizepay.R.id.layout_content;
+        public static final int tv_decs = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_decs;
+        public static final int user1 = com.selvetro.openbank.opensdk.polymerizepay.R.id.user1;
+        public static final int user2 = com.selvetro.openbank.opensdk.polymerizepay.R.id.user2;
+        public static final int user3 = com.selvetro.openbank.opensdk.polymerizepay.R.id.user3;
+        public static final int tvTitle = com.selvetro.openbank.opensdk.polymerizepay.R.id.tvTitle;
+        public static final int nh_card_text = com.selvetro.openbank.opensdk.polymerizepay.R.id.nh_card_text;
+        public static final int nh_img = com.selvetro.openbank.opensdk.polymerizepay.R.id.nh_img;
+        public static final int nh_tex = com.selvetro.openbank.opensdk.polymerizepay.R.id.nh_tex;
+        public static final int message = com.selvetro.openbank.opensdk.polymerizepay.R.id.message;
+        public static final int tv_message = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_message;
+        public static final int textview = com.selvetro.openbank.opensdk.polymerizepay.R.id.textview;
+        public static final int positive = com.selvetro.openbank.opensdk.polymerizepay.R.id.positive;
+        public static final int title = com.selvetro.openbank.opensdk.polymerizepay.R.id.title;
+        public static final int spanned = com.selvetro.openbank.opensdk.polymerizepay.R.id.spanned;
+        public static final int ring = com.selvetro.openbank.opensdk.polymerizepay.R.id.ring;
+        public static final int pic = com.selvetro.openbank.opensdk.polymerizepay.R.id.pic;
+        public static final int tv_count_down_time = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_count_down_time;
+        public static final int tv_tips = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_tips;
+        public static final int tv_product = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_product;
+        public static final int tv_card_phone = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_card_phone;
+        public static final int tv_certificates_type = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_certificates_type;
+        public static final int tv_server = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_server;
+        public static final int tv_id_no = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_id_no;
+        public static final int tv_certificateNo = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_certificateNo;
+        public static final int preview = com.selvetro.openbank.opensdk.polymerizepay.R.id.preview;
+        public static final int tv_frame_info = com.selvetro.openbank.opensdk.polymerizepay.R.id.tv_frame_info;
+    
+    }
+
+    public static final class layout {
+        public static final int account_activity_agreement = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_agreement;
+        public static final int account_activity_bank_card_info = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_bank_card_info;
+        public static final int account_activity_bind_bank_card = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_bind_bank_card;
+        public static final int account_activity_camera_ocr = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_camera_ocr;
+        public static final int account_activity_checkphone = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_checkphone;
+        public static final int account_activity_forget_password = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_forget_password;
+        public static final int account_activity_id_card_verify = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_id_card_verify;
+        public static final int account_activity_login = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_login;
+        public static final int account_activity_reset_password = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_reset_password;
+        public static final int account_activity_set_password = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_set_password;
+        public static final int account_activity_success = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_success;
+        public static final int account_activity_user_info = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_user_info;
+        public static final int account_activity_verify_account = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_activity_verify_account;
+        public static final int account_dialog_custom = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_dialog_custom;
+        public static final int account_dialog_network_progress_loading = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_dialog_network_progress_loading;
+        public static final int account_include_bottom_dialog_topbar = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_include_bottom_dialog_topbar;
+        public static final int account_pop_chose_id_type = com.selvetro.openbank.opensdk.polymerizepay.R.layout.account_pop_chose_id_type;
+        public static final int cloudwalk_actionbar_layout = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_actionbar_layout;
+        public static final int cloudwalk_actionbar_start_layout = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_actionbar_start_layout;
+        public static final int cloudwalk_activity_bestface = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_activity_bestface;
+        public static final int cloudwalk_activity_facedect = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_activity_facedect;
+        public static final int cloudwalk_activity_facedect_result = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_activity_facedect_result;
+        public static final int cloudwalk_activity_live_server = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_activity_live_server;
+        public static final int cloudwalk_layout_facedect_start = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_layout_facedect_start;
+        public static final int cloudwalk_layout_facedect_step = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_layout_facedect_step;
+        public static final int cloudwalk_layout_facedect_step_start = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_layout_facedect_step_start;
+        public static final int cloudwalk_progresshud_hud = com.selvetro.openbank.opensdk.polymerizepay.R.layout.cloudwalk_progresshud_hud;
+        public static final int common_activity_base_web = com.selvetro.openbank.opensdk.polymerizepay.R.layout.common_activity_base_web;
+        public static final int common_dialog_custom = com.selvetro.openbank.opensdk.polymerizepay.R.layout.common_dialog_custom;
+        public static final int common_dialog_network_progress_loading = com.selvetro.openbank.opensdk.polymerizepay.R.layout.common_dialog_network_progress_loading;
+        public static final int common_include_toolbar_88mm = com.selvetro.openbank.opensdk.polymerizepay.R.layout.common_include_toolbar_88mm;
+        public static final int opensdk_base_activity_camera_ocr = com.selvetro.openbank.opensdk.polymerizepay.R.layout.opensdk_base_activity_camera_ocr;
+        public static final int opensdk_base_activity_id_card_verify = com.selvetro.openbank.opensdk.polymerizepay.R.layout.opensdk_base_activity_id_card_verify;
+        public static final int opensdk_base_activity_result = com.selvetro.openbank.opensdk.polymerizepay.R.layout.opensdk_base_activity_result;
+        public static final int opensdk_base_activity_user_info = com.selvetro.openbank.opensdk.polymerizepay.R.layout.opensdk_base_activity_user_info;
+        public static final int opensdk_base_dialog_custom = com.selvetro.openbank.opensdk.polymerizepay.R.layout.opensdk_base_dialog_custom;
+        public static final int opensdk_base_dialog_custom_agreement = com.selvetro.openbank.opensdk.polymerizepay.R.layout.opensdk_base_dialog_custom_agreement;
+        public static final int quickepay_activity_input_cvv_date = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_activity_input_cvv_date;
+        public static final int quickepay_activity_result = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_activity_result;
+        public static final int quickepay_bottom_dialog_toolbar = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_bottom_dialog_toolbar;
+        public static final int quickepay_dialog_choose_pay_card = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_choose_pay_card;
+        public static final int quickepay_dialog_choose_pay_point = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_choose_pay_point;
+        public static final int quickepay_dialog_count_down_alert = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_count_down_alert;
+        public static final int quickepay_dialog_order_info = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_order_info;
+        public static final int quickepay_dialog_pay_k_token = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_pay_k_token;
+        public static final int quickepay_dialog_pay_pwd = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_pay_pwd;
+        public static final int quickepay_dialog_result = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_dialog_result;
+        public static final int quickepay_item_choose_pay_card = com.selvetro.openbank.opensdk.polymerizepay.R.layout.quickepay_item_choose_pay_card;
+    
+    }
+
+    public static final class dimen {
+		
+		public static final int common_unit_mm_dp_1_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_1_5;
+		public static final int common_unit_mm_dp_2 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_2;
+		public static final int common_unit_mm_dp_2_5 =com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_2_5;
+		public static final int common_unit_mm_dp_3 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_3;
+		public static final int common_unit_mm_dp_3_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_3_5;
+		public static final int common_unit_mm_dp_4 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_4;
+		public static final int common_unit_mm_dp_4_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_4_5;
+		public static final int common_unit_mm_dp_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_5;
+		public static final int common_unit_mm_dp_6 =com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_6;
+		public static final int common_unit_mm_dp_7 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_7;
+		public static final int common_unit_mm_dp_7_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_7_5;
+		public static final int common_unit_mm_dp_8 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_8;
+	    
+		public static final int common_unit_mm_dp_9 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_9;
+		public static final int common_unit_mm_dp_m_1 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_1;
+		public static final int common_unit_mm_dp_m_2 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_2;
+		public static final int common_unit_mm_dp_m_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_5;
+		public static final int common_unit_mm_dp_m_8 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_8;
+		public static final int common_unit_mm_dp_m_10 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_10;
+		public static final int common_unit_mm_dp_m_12 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_12;
+		public static final int common_unit_mm_dp_m_20 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_20;
+		public static final int common_unit_mm_dp_m_30 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_30;
+		public static final int common_unit_mm_dp_m_60 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_60;
+		public static final int common_unit_mm_dp_14 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_14;
+		public static final int common_unit_mm_dp_15 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_15;
+		public static final int common_unit_mm_dp_16 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_16;
+		public static final int common_unit_mm_dp_17_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_17_5;
+		
+		public static final int common_unit_mm_dp_17 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_17;
+		public static final int common_unit_mm_dp_18 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_18;
+		public static final int common_unit_mm_dp_18_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_18_5;
+		
+		public static final int common_unit_mm_dp_19 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_19;
+		public static final int common_unit_mm_dp_20 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_20;
+		public static final int common_unit_mm_dp_21 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_21;
+		public static final int common_unit_mm_dp_22 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_22;
+		public static final int common_unit_mm_dp_23 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_23;
+		public static final int common_unit_mm_dp_24 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_24;
+		public static final int common_unit_mm_dp_25 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_25;
+		public static final int common_unit_mm_dp_26 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_26;
+		public static final int common_unit_mm_dp_27 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_27;
+		public static final int common_unit_mm_dp_28 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_28;
+		public static final int common_unit_mm_dp_29 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_29;
+		
+		
+		public static final int common_unit_mm_dp_30 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_30;
+		public static final int common_unit_mm_dp_31 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_31;
+		public static final int common_unit_mm_dp_32 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_32;
+		public static final int common_unit_mm_dp_33 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_33;
+		public static final int common_unit_mm_dp_34 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_34;
+		public static final int common_unit_mm_dp_35 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_35;
+		public static final int common_unit_mm_dp_36 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_36;
+		public static final int common_unit_mm_dp_37 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_37;
+		public static final int common_unit_mm_dp_38 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_38;
+		public static final int common_unit_mm_dp_39 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_39;
+		
+		public static final int common_unit_mm_dp_40 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_40;
+		public static final int common_unit_mm_dp_41 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_41;
+		public static final int common_unit_mm_dp_41_5 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_41_5;
+		public static final int common_unit_mm_dp_42 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_42;
+		public static final int common_unit_mm_dp_43 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_43;
+		public static final int common_unit_mm_dp_44 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_44;
+		public static final int common_unit_mm_dp_44_5 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_44_5;
+		public static final int common_unit_mm_dp_45 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_45;
+		public static final int common_unit_mm_dp_455 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_455;
+		
+		public static final int common_unit_mm_dp_46 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_46;
+		public static final int common_unit_mm_dp_47 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_47;
+		public static final int common_unit_mm_dp_48 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_48;
+		public static final int common_unit_mm_dp_49 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_49;
+		
+		public static final int common_unit_mm_dp_50 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_50;
+		public static final int common_unit_mm_dp_51 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_51;
+		public static final int common_unit_mm_dp_52 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_52;
+		public static final int common_unit_mm_dp_53 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_53;
+		public static final int common_unit_mm_dp_54 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_54;
+		public static final int common_unit_mm_dp_55 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_55;
+		public static final int common_unit_mm_dp_56 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_56;
+		public static final int common_unit_mm_dp_57 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_57;
+		public static final int common_unit_mm_dp_58 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_58;
+		public static final int common_unit_mm_dp_59 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_59;
+		
+		public static final int common_unit_mm_dp_60 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_60;
+		public static final int common_unit_mm_dp_61 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_61;
+		public static final int common_unit_mm_dp_62 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_62;
+		public static final int common_unit_mm_dp_63 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_63;
+		public static final int common_unit_mm_dp_64 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_64;
+		public static final int common_unit_mm_dp_65 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_65;
+		public static final int common_unit_mm_dp_66 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_66;
+		public static final int common_unit_mm_dp_67 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_67;
+		public static final int common_unit_mm_dp_67_5 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_67_5;
+		public static final int common_unit_mm_dp_68 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_68;
+		public static final int common_unit_mm_dp_69 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_69;
+		
+		public static final int common_unit_mm_dp_70 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_70;
+		public static final int common_unit_mm_dp_71 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_71;
+		
+		public static final int common_unit_mm_dp_72 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_72;
+		public static final int common_unit_mm_dp_75 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_75;
+		public static final int common_unit_mm_dp_78 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_78;
+		public static final int common_unit_mm_dp_79 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_79;
+		public static final int common_unit_mm_dp_80 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_80;
+		public static final int common_unit_mm_dp_82 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_82;
+		public static final int common_unit_mm_dp_84 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_84;
+		public static final int common_unit_mm_dp_88 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_88;
+	    
+		
+		public static final int common_unit_mm_dp_90 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_90;
+		public static final int common_unit_mm_dp_91 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_91;
+		public static final int common_unit_mm_dp_92 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_92;
+		public static final int common_unit_mm_dp_93 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_93;
+		public static final int common_unit_mm_dp_94 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_94;
+		public static final int common_unit_mm_dp_95 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_95;
+		public static final int common_unit_mm_dp_96 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_96;
+		public static final int common_unit_mm_dp_97 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_97;
+		public static final int common_unit_mm_dp_98 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_98;
+		public static final int common_unit_mm_dp_99 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_99;
+		
+		
+		public static final int common_unit_mm_dp_182 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_182;
+		public static final int common_unit_mm_dp_180 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_180;
+		public static final int common_unit_mm_dp_160 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_160;
+		public static final int common_unit_mm_dp_150 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_150;
+		public static final int common_unit_mm_dp_136 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_136;
+		
+		public static final int common_unit_mm_dp_240 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_240;
+		public static final int common_unit_mm_dp_230 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_230;
+		public static final int common_unit_mm_dp_200 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_200;
+		
+		public static final int common_unit_mm_dp_600 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_600;
+		public static final int common_unit_mm_dp_646 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_646;
+		public static final int common_unit_mm_dp_644 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_644;
+		public static final int common_unit_mm_dp_640 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_640;
+		public static final int common_unit_mm_dp_630 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_630;
+		public static final int common_unit_mm_dp_622 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_622;
+		public static final int common_unit_mm_dp_654 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_654;
+		public static final int common_unit_mm_dp_750 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_750;
+		public static final int common_unit_mm_dp_500 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_500;
+		
+		public static final int common_unit_mm_dp_400 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_400; 
+		public static final int common_unit_mm_dp_372 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_372;
+		public static final int common_unit_mm_dp_300 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_300;
+		public static final int common_unit_mm_dp_310 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_310;
+		public static final int common_unit_mm_dp_298 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_298;
+		public static final int common_unit_mm_dp_288 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_288; 
+		
+		public static final int common_unit_mm_dp_686 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_686;
+		public static final int common_unit_mm_dp_688 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_688;
+		public static final int common_unit_mm_dp_543 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_543;
+		public static final int common_unit_mm_dp_518 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_518;
+		public static final int common_unit_mm_dp_720 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_720;
+		public static final int common_unit_mm_dp_448 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_448;
+		public static final int common_unit_mm_dp_254 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_254;
+		
+		
+		public static final int common_unit_mm_sp_10 =  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_10;
+	    public static final int common_unit_mm_sp_11=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_11;
+	    public static final int common_unit_mm_sp_12=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_12;
+	    public static final int common_unit_mm_sp_13=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_13;
+	    public static final int common_unit_mm_sp_14=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_14;
+	    public static final int common_unit_mm_sp_15=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_15;
+	    public static final int common_unit_mm_sp_16=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_16;
+	    public static final int common_unit_mm_sp_17=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_17;
+	    public static final int common_unit_mm_sp_18=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_18;
+	    public static final int common_unit_mm_sp_19=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_19;
+	    public static final int common_unit_mm_sp_20=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_20;
+	    public static final int common_unit_mm_sp_21=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_21;
+	    public static final int common_unit_mm_sp_22=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_22;
+	    public static final int common_unit_mm_sp_23=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_23;
+	    public static final int common_unit_mm_sp_24=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_24;
+	    public static final int common_unit_mm_sp_25=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_25;
+	    public static final int common_unit_mm_sp_28=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_28;
+	    public static final int common_unit_mm_sp_30=  com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_30;
+
+		
+
+        public static final int common_unit_mm_sp_32 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_32;
+        public static final int common_unit_mm_sp_34 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_34;
+        public static final int common_unit_mm_sp_36 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_36;
+        public static final int common_unit_mm_sp_38 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_38;
+        public static final int common_unit_mm_sp_40 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_40;
+        public static final int common_unit_mm_sp_42 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_42;
+        public static final int common_unit_mm_sp_48 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_48;
+        public static final int common_unit_mm_sp_6 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_6;
+        public static final int common_unit_mm_sp_7 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_7;
+        public static final int common_unit_mm_sp_8 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_8;
+        public static final int common_unit_mm_sp_9 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_9;
+
+        public static final int startButtonHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startButtonHeight;
+        public static final int startButtonMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startButtonMarginTop;
+        public static final int startButtonWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startButtonWidth;
+        public static final int startImageHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageHeight;
+        public static final int startImageMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageMarginLeft;
+        public static final int startImageMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageMarginTop;
+        public static final int startImageWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageWidth;
+        public static final int startLeftBtHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startLeftBtHeight;
+        public static final int startLeftBtWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startLeftBtWidth;
+        public static final int startSecondTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startSecondTextMarginTop;
+        public static final int startTitleHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startTitleHeight;
+        public static final int startTopTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startTopTextMarginTop;
+        public static final int liveResultButtonMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultButtonMarginTop;
+        public static final int liveResultImageMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultImageMarginTop;
+        public static final int liveResultTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultTextMarginTop;
+        public static final int liveResultSecondButtonMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultSecondButtonMarginTop;
+        public static final int detectButtonHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectButtonHeight;
+        public static final int detectButtonMarginLeftOrRight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectButtonMarginLeftOrRight;
+        public static final int detectButtonWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectButtonWidth;
+        public static final int detectStepCircleHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepCircleHeight;
+        public static final int detectStepCircleWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepCircleWidth;
+        public static final int detectStepImageHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepImageHeight;
+        public static final int detectStepImageWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepImageWidth;
+        public static final int detectStepTextMarginBottom = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepTextMarginBottom;
+        public static final int detectStepTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepTextMarginTop;
+        public static final int detectStepTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepTextSize;
+    
+    }
+
+    public static final class color {
+        public static final int account_camera_mock = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_camera_mock;
+        public static final int account_color_abcgreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_abcgreen;
+        public static final int account_color_bgColor_overlay = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_bgColor_overlay;
+        public static final int account_color_black = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_black;
+        public static final int account_color_black_gray = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_black_gray;
+        public static final int account_color_black_text = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_black_text;
+        public static final int account_color_black_txt = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_black_txt;
+        public static final int account_color_blue = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_blue;
+        public static final int account_color_bottom_text_blue = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_bottom_text_blue;
+        public static final int account_color_bottom_text_gray = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_bottom_text_gray;
+        public static final int account_color_button = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_button;
+        public static final int account_color_gray1 = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_gray1;
+        public static final int account_color_gray2 = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_gray2;
+        public static final int account_color_gray3 = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_gray3;
+        public static final int account_color_gray_backg = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_gray_backg;
+        public static final int account_color_gray_text = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_gray_text;
+        public static final int account_color_hint = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_hint;
+        public static final int account_color_orange = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_orange;
+        public static final int account_color_pickerview_bg_topbar = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_bg_topbar;
+        public static final int account_color_pickerview_timebtn_nor = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_timebtn_nor;
+        public static final int account_color_pickerview_timebtn_pre = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_timebtn_pre;
+        public static final int account_color_pickerview_topbar_title = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_topbar_title;
+        public static final int account_color_pickerview_wheelview_textcolor_center = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_wheelview_textcolor_center;
+        public static final int account_color_pickerview_wheelview_textcolor_divider = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_wheelview_textcolor_divider;
+        public static final int account_color_pickerview_wheelview_textcolor_out = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pickerview_wheelview_textcolor_out;
+        public static final int account_color_pwd = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_pwd;
+        public static final int account_color_white = com.selvetro.openbank.opensdk.polymerizepay.R.color.account_color_white;
+        public static final int cloudealk_start_rect_inside = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudealk_start_rect_inside;
+        public static final int cloudealk_start_rect_outside = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudealk_start_rect_outside;
+        public static final int cloudwalk_abcgreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_abcgreen;
+        public static final int cloudwalk_bg = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_bg;
+        public static final int cloudwalk_bgserver = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_bgserver;
+        public static final int cloudwalk_button_stroke = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_button_stroke;
+        public static final int cloudwalk_detect_black = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_detect_black;
+        public static final int cloudwalk_detect_white = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_detect_white;
+        public static final int cloudwalk_guide = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_guide;
+        public static final int cloudwalk_result_green = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_result_green;
+        public static final int cloudwalk_start_bt_color = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_start_bt_color;
+        public static final int cloudwalk_start_dark_purple = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_start_dark_purple;
+        public static final int cloudwalk_start_green = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_start_green;
+        public static final int cloudwalk_start_light_purple = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_start_light_purple;
+        public static final int cloudwalk_start_title_black = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_start_title_black;
+        public static final int cloudwalk_step_bg_black = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_step_bg_black;
+        public static final int cloudwalk_title_text_black = com.selvetro.openbank.opensdk.polymerizepay.R.color.cloudwalk_title_text_black;
+        public static final int colorAccent = com.selvetro.openbank.opensdk.polymerizepay.R.color.colorAccent;
+        public static final  int colorControlNormal = com.selvetro.openbank.opensdk.polymerizepay.R.color.colorControlNormal;
+        public static final int colorPrimary = com.selvetro.openbank.opensdk.polymerizepay.R.color.colorPrimary;
+        public static final int colorPrimaryDark = com.selvetro.openbank.opensdk.polymerizepay.R.color.colorPrimaryDark;
+        public static final int common_abc_color = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_abc_color;
+        public static final int common_aliceBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_aliceBlue;
+        public static final int common_antiqueWhite = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_antiqueWhite;
+
+        public static final int common_aqua = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_aqua;
+        public static final int common_aquamarine = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_aquamarine;
+        public static final int common_azure = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_azure;
+        public static final int common_beige = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_beige;
+        public static final int common_bisque = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_bisque;
+        public static final int common_black = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_black;
+        public static final int common_blue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_blue;
+        public static final int common_blueViolet = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_blueViolet;
+        public static final int common_brown = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_brown;
+        public static final int common_burlyWood = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_burlyWood;
+        public static final int common_cadetBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_cadetBlue;
+        public static final int common_chartreuse = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_chartreuse;
+        public static final int common_chocolate = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_chocolate;
+        public static final int common_color_gray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_color_gray;
+        public static final int common_coral = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_coral;
+        public static final int common_cornFlowerBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_cornFlowerBlue;
+        public static final int common_cornSilk = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_cornSilk;
+        public static final int common_crimson = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_crimson;
+        public static final int common_cyan = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_cyan;
+        public static final int common_darkBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkBlue;
+        public static final int common_darkCyan = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkCyan;
+        public static final int common_darkGoldenrod = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkGoldenrod;
+        public static final int common_darkGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkGray;
+        public static final int common_darkGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkGreen;
+        public static final int common_darkGrey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkGrey;
+        public static final int common_darkKhaki = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkKhaki;
+        public static final int common_darkMagenta = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkMagenta;
+        public static final int common_darkOliveGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkOliveGreen;
+        public static final int common_darkOrange = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkOrange;
+        public static final int common_darkOrchid = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkOrchid;
+        public static final int common_darkRed = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkRed;
+        public static final int common_darkSalmon = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkSalmon;
+        public static final int common_darkSeaGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkSeaGreen;
+        public static final int common_darkSlateBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkSlateBlue;
+        public static final int common_darkSlateGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkSlateGray;
+        public static final int common_darkSlateGrey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkSlateGrey;
+        public static final int common_darkTurquoise = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkTurquoise;
+        public static final int common_darkViolet = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_darkViolet;
+        public static final int common_deepPink = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_deepPink;
+        public static final int common_deepSkyBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_deepSkyBlue;
+        public static final int common_dimGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_dimGray;
+        public static final int common_dimGrey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_dimGrey;
+        public static final int common_dodgerBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_dodgerBlue;
+        public static final int common_firebrick = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_firebrick;
+        public static final int common_floralWhite = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_floralWhite;
+        public static final int common_forestGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_forestGreen;
+        public static final int common_fuchsia = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_fuchsia;
+        public static final int common_ghostWhite = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_ghostWhite;
+        public static final int common_gold = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_gold;
+        public static final int common_goldenrod = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_goldenrod;
+        public static final int common_gray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_gray;
+        public static final int common_green = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_green;
+        public static final int common_greenYellow = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_greenYellow;
+        public static final int common_grey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_grey;
+        public static final int common_honeydew = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_honeydew;
+        public static final int common_hotPink = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_hotPink;
+        public static final int common_indianRed = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_indianRed;
+        public static final int common_indigo = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_indigo;
+        public static final int common_ivory = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_ivory;
+        public static final int common_khaki = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_khaki;
+        public static final int common_lavender = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lavender;
+
+        public static final int common_lavenderBlush = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lavenderBlush;
+        public static final int common_lawnGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lawnGreen;
+        public static final int common_lemonChiffon = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lemonChiffon;
+        public static final int common_lightBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightBlue;
+        public static final int common_lightCoral = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightCoral;
+        public static final int common_lightCyan = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightCyan;
+        public static final int common_lightGoldenrodYellow = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightGoldenrodYellow;
+        public static final int common_lightGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightGray;
+        public static final int common_lightGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightGreen;
+        public static final int common_lightGrey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightGrey;
+        public static final int common_lightPink = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightPink;
+        public static final int common_lightSalmon = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightSalmon;
+        public static final int common_lightSeaGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightSeaGreen;
+        public static final int common_lightSkyBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightSkyBlue;
+        public static final int common_lightSlateGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightSlateGray;
+        public static final int common_lightSlateGrey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightSlateGrey;
+        public static final int common_lightSteelBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightSteelBlue;
+        public static final int common_lightYellow = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lightYellow;
+        public static final int common_lime = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_lime;
+        public static final int common_limeGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_limeGreen;
+        public static final int common_linen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_linen;
+        public static final int common_magenta = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_magenta;
+        public static final int common_maroon = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_maroon;
+        public static final int common_mediumAquamarine = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumAquamarine;
+        public static final int common_mediumBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumBlue;
+        public static final int common_mediumLightGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumLightGray;
+        public static final int common_mediumOrchid = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumOrchid;
+        public static final int common_mediumPurple = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumPurple;
+        public static final int common_mediumSeaGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumSeaGreen;
+        public static final int common_mediumSlateBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumSlateBlue;
+        public static final int common_mediumSpringGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumSpringGreen;
+        public static final int common_mediumTurquoise = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumTurquoise;
+    
+
+        public static final int common_mediumVioletRed = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mediumVioletRed;
+        public static final int common_midnightBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_midnightBlue;
+        public static final int common_mintCream = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mintCream;
+        public static final int common_mistyRose = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_mistyRose;
+        public static final int common_moccasin = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_moccasin;
+        public static final int common_navajoWhite = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_navajoWhite;
+        public static final int common_navy = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_navy;
+        public static final int common_oldLace = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_oldLace;
+        public static final int common_olive = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_olive;
+        public static final int common_oliveDrab = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_oliveDrab;
+        public static final int common_orange = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_orange;
+        public static final int common_orangeRed = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_orangeRed;
+        public static final int common_orchid = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_orchid;
+        public static final int common_paleGoldenrod = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_paleGoldenrod;
+        public static final int common_paleGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_paleGreen;
+        public static final int common_paleTurquoise = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_paleTurquoise;
+        public static final int common_paleVioletRed = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_paleVioletRed;
+        public static final int common_papayaWhip = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_papayaWhip;
+        public static final int common_peachPuff = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_peachPuff;
+        public static final int common_peru = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_peru;
+        public static final int common_pink = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_pink;
+        public static final int common_plum = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_plum;
+        public static final int common_powderBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_powderBlue;
+        public static final int common_purple = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_purple;
+        public static final int common_red = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_red;
+        public static final int common_rosyBrown = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_rosyBrown;
+        public static final int common_royalBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_royalBlue;
+        public static final int common_saddleBrown = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_saddleBrown;
+        public static final int common_salmon = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_salmon;
+        public static final int common_sandyBrown = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_sandyBrown;
+        public static final int common_seaGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_seaGreen;
+        public static final int common_seaShell = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_seaShell;
+        public static final int common_sienna = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_sienna;
+        public static final int common_silver = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_silver;
+        public static final int common_skyBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_skyBlue;
+        public static final int common_slateBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_slateBlue;
+        public static final int common_slateGray = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_slateGray;
+        public static final int common_slateGrey = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_slateGrey;
+        public static final int common_snow = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_snow;
+        public static final int common_springGreen = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_springGreen;
+        public static final int common_steelBlue = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_steelBlue;
+        public static final int common_tan = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_tan;
+        public static final int common_teal = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_teal;
+        public static final int common_thistle = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_thistle;
+        public static final int common_tomato = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_tomato;
+        public static final int common_transparent = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_transparent;
+        public static final int common_turquoise = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_turquoise;
+        public static final int common_violet = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_violet;
+        public static final int common_wheat = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_wheat;
+        public static final int common_white = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_white;
+        public static final int common_whiteApricot = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_whiteApricot;
+        public static final int common_whiteSmoke = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_whiteSmoke;
+        public static final int common_window_bg_color = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_window_bg_color;
+        public static final int common_yellow = com.selvetro.openbank.opensdk.polymerizepay.R.color.common_yellow;
+        public static final int detect_bg = com.selvetro.openbank.opensdk.polymerizepay.R.color.detect_bg;
+        public static final int face_result_fail = com.selvetro.openbank.opensdk.polymerizepay.R.color.face_result_fail;
+        public static final int face_result_ok = com.selvetro.openbank.opensdk.polymerizepay.R.color.face_result_ok;
+        public static final int gray = com.selvetro.openbank.opensdk.polymerizepay.R.color.gray;
+        public static final int gray_btn = com.selvetro.openbank.opensdk.polymerizepay.R.color.gray_btn;
+        public static final int kprogresshud_default_color = com.selvetro.openbank.opensdk.polymerizepay.R.color.kprogresshud_default_color;
+        public static final int kprogresshud_grey_color = com.selvetro.openbank.opensdk.polymerizepay.R.color.kprogresshud_grey_color;
+        public static final int line_bg = com.selvetro.openbank.opensdk.polymerizepay.R.color.line_bg;
+        public static final int red = com.selvetro.openbank.opensdk.polymerizepay.R.color.red;
+        public static final int red_alpha_30 = com.selvetro.openbank.opensdk.polymerizepay.R.color.red_alpha_30;
+        public static final int red_btn = com.selvetro.openbank.opensdk.polymerizepay.R.color.red_btn;
+        public static final int step_bg = com.selvetro.openbank.opensdk.polymerizepay.R.color.step_bg;
+        public static final int transparent = com.selvetro.openbank.opensdk.polymerizepay.R.color.transparent;
+        public static final int white_alpha_30 = com.selvetro.openbank.opensdk.polymerizepay.R.color.white_alpha_30;
+    
+    }
+
+    public static final class attr {
+        public static final int account_opensdk_dividerColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.account_opensdk_dividerColor;
+        public static final int account_opensdk_gravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.account_opensdk_gravity;
+        public static final int account_opensdk_textColorCenter = com.selvetro.openbank.opensdk.polymerizepay.R.attr.account_opensdk_textColorCenter;
+        public static final int account_opensdk_textColorOut = com.selvetro.openbank.opensdk.polymerizepay.R.attr.account_opensdk_textColorOut;
+        public static final int account_opensdk_textSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.account_opensdk_textSize;
+        public static final int cBackgroundColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBackgroundColor;
+        public static final int cBackgroundDrawableRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBackgroundDrawableRes;
+        public static final int cBothDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBothDividerLineMarginLeft;
+        public static final int cBothDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBothDividerLineMarginRight;
+        public static final int cBottomDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBottomDividerLineMarginLR;
+        public static final int cBottomDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBottomDividerLineMarginLeft;
+        public static final int cBottomDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBottomDividerLineMarginRight;
+        public static final int cCenterBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterBottomTextColor;
+        public static final int cCenterBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterBottomTextSize;
+        public static final int cCenterBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterBottomTextString;
+        public static final int cCenterIconDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconDrawablePadding;
+        public static final int cCenterIconResForDrawableBottom = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableBottom;
+        public static final int cCenterIconResForDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableLeft;
+        public static final int cCenterIconResForDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableRight;
+        public static final int cCenterIconResForDrawableTop = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableTop;
+        public static final int cCenterSpaceHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterSpaceHeight;
+        public static final int cCenterTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextColor;
+        public static final int cCenterTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextSize;
+        public static final int cCenterTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextString;
+        public static final int cCenterTextViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextViewGravity;
+        public static final int cCenterTextViewLineSpacingExtra = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextViewLineSpacingExtra;
+        public static final int cCenterTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTopTextColor;
+        public static final int cCenterTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTopTextSize;
+        public static final int cCenterTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTopTextString;
+        public static final int cCenterViewIsClickable = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewIsClickable;
+        public static final int cCenterViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewMarginLeft;
+        public static final int cCenterViewPaddingLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewPaddingLeft;
+        public static final int cCenterViewPaddingRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewPaddingRight;
+        public static final int cDividerLineColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cDividerLineColor;
+        public static final int cDividerLineHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cDividerLineHeight;
+        public static final int cIsCenterAlignLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cIsCenterAlignLeft;
+        public static final int cLeftBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftBottomTextColor;
+        public static final int cLeftBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftBottomTextSize;
+        public static final int cLeftBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftBottomTextString;
+        public static final int cLeftIconDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconDrawablePadding;
+        public static final int cLeftIconResForDrawableBottom = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableBottom;
+        public static final int cLeftIconResForDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableLeft;
+        public static final int cLeftIconResForDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableRight;
+        public static final int cLeftIconResForDrawableTop = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableTop;
+        public static final int cLeftImageViewDrawableRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftImageViewDrawableRes;
+        public static final int cLeftImageViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftImageViewMarginLeft;
+        public static final int cLeftTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextColor;
+        public static final int cLeftTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextSize;
+        public static final int cLeftTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextString;
+        public static final int cLeftTextViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextViewGravity;
+        public static final int cLeftTextViewLineSpacingExtra = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextViewLineSpacingExtra;
+        public static final int cLeftTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTopTextColor;
+        public static final int cLeftTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTopTextSize;
+        public static final int cLeftTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTopTextString;
+        public static final int cLeftViewIsClickable = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftViewIsClickable;
+        public static final int cLeftViewPaddingLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftViewPaddingLeft;
+        public static final int cLeftViewPaddingRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftViewPaddingRight;
+        public static final int cRightBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightBottomTextColor;
+        public static final int cRightBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightBottomTextSize;
+        public static final int cRightBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightBottomTextString;
+        public static final int cRightIconDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconDrawablePadding;
+        public static final int cRightIconResForDrawableBottom = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableBottom;
+        public static final int cRightIconResForDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableLeft;
+        public static final int cRightIconResForDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableRight;
+        public static final int cRightIconResForDrawableTop = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableTop;
+        public static final int cRightTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextColor;
+        public static final int cRightTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextSize;
+        public static final int cRightTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextString;
+        public static final int cRightTextViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextViewGravity;
+        public static final int cRightTextViewLineSpacingExtra = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextViewLineSpacingExtra;
+        public static final int cRightTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTopTextColor;
+        public static final int cRightTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTopTextSize;
+        public static final int cRightTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTopTextString;
+        public static final int cRightViewIsClickable = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightViewIsClickable;
+        public static final int cRightViewPaddingLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightViewPaddingLeft;
+        public static final int cRightViewPaddingRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightViewPaddingRight;
+        public static final int cSetLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cSetLines;
+        public static final int cSetMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cSetMaxEms;
+        public static final int cSetSingleLine = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cSetSingleLine;
+        public static final int cShowDividerLineType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cShowDividerLineType;
+        public static final int cTopDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cTopDividerLineMarginLR;
+        public static final int cTopDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cTopDividerLineMarginLeft;
+        public static final int cTopDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cTopDividerLineMarginRight;
+        public static final int cUseRipple = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cUseRipple;
+        public static final int civ_border_color = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_border_color;
+        public static final int civ_border_overlay = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_border_overlay;
+        public static final int civ_border_width = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_border_width;
+        public static final int civ_circle_background_color = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_circle_background_color;
+        public static final int civ_fill_color = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_fill_color;
+        public static final int sBackgroundDrawableRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBackgroundDrawableRes;
+        public static final int sBottomDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBottomDividerLineMarginLR;
+        public static final int sBottomDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBottomDividerLineMarginLeft;
+        public static final int sBottomDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBottomDividerLineMarginRight;
+        public static final int sCenterBottomLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomLines;
+        public static final int sCenterBottomMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomMaxEms;
+        public static final int sCenterBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomTextColor;
+        public static final int sCenterBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomTextSize;
+        public static final int sCenterBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomTextString;
+        public static final int sCenterLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterLines;
+        public static final int sCenterMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterMaxEms;
+        public static final int sCenterSpaceHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterSpaceHeight;
+        public static final int sCenterTextBackground = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextBackground;
+        public static final int sCenterTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextColor;
+        public static final int sCenterTextGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextGravity;
+        public static final int sCenterTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextSize;
+        public static final int sCenterTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextString;
+        public static final int sCenterTopLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopLines;
+        public static final int sCenterTopMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopMaxEms;
+        public static final int sCenterTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopTextColor;
+    
+
+		public static final int sCenterTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopTextSize;
+		public static final int sCenterTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopTextString;
+		public static final int sCenterTvDrawableHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableHeight;
+		public static final int sCenterTvDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableLeft;
+		public static final int sCenterTvDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableRight;
+		public static final int sCenterTvDrawableWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableWidth;
+		public static final int sCenterViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterViewGravity;
+		public static final int sCenterViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterViewMarginLeft;
+		public static final int sCenterViewMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterViewMarginRight;
+		public static final int sCornersBottomLeftRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersBottomLeftRadius;
+		public static final int sCornersBottomRightRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersBottomRightRadius;
+		public static final int sCornersRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersRadius;
+		public static final int sCornersTopLeftRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersTopLeftRadius;
+		public static final int sCornersTopRightRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersTopRightRadius;
+		public static final int sDividerLineColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sDividerLineColor;
+		public static final int sDividerLineHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sDividerLineHeight;
+		public static final int sDividerLineType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sDividerLineType;
+		public static final int sGradientAngle = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientAngle;
+		public static final int sGradientCenterColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientCenterColor;
+		public static final int sGradientCenterX = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientCenterX;
+		public static final int sGradientCenterY = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientCenterY;
+		public static final int sGradientEndColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientEndColor;
+		public static final int sGradientGradientRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientGradientRadius;
+		public static final int sGradientOrientation = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientOrientation;
+		public static final int sGradientStartColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientStartColor;
+		public static final int sGradientType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientType;
+		public static final int sGradientUseLevel = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientUseLevel;
+		public static final int sGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGravity;
+		public static final int sIsChecked = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sIsChecked;
+		public static final int sLeftBottomLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomLines;
+		public static final int sLeftBottomMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomMaxEms;
+		public static final int sLeftBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomTextColor;
+		public static final int sLeftBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomTextSize;
+		public static final int sLeftBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomTextString;
+		public static final int sLeftIconHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconHeight;
+		public static final int sLeftIconMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconMarginLeft;
+		public static final int sLeftIconRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconRes;
+		public static final int sLeftIconShowCircle = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconShowCircle;
+		public static final int sLeftIconWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconWidth;
+		public static final int sLeftLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftLines;
+		public static final int sLeftMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftMaxEms;
+		public static final int sLeftTextBackground = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextBackground;
+		public static final int sLeftTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextColor;
+		public static final int sLeftTextGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextGravity;
+		public static final int sLeftTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextSize;
+		public static final int sLeftTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextString;
+		public static final int sLeftTopLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopLines;
+		public static final int sLeftTopMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopMaxEms;
+		public static final int sLeftTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopTextColor;
+		public static final int sLeftTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopTextSize;
+		public static final int sLeftTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopTextString;
+		public static final int sLeftTvDrawableHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTvDrawableHeight;
+		public static final int sLeftTvDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTvDrawableLeft;
+		public static final int sLeftTvDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTvDrawableRight;
+		public static final int sLeftTvDrawableWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTvDrawableWidth;
+		public static final int sLeftViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftViewGravity;
+		public static final int sLeftViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftViewMarginLeft;
+		public static final int sLeftViewMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftViewMarginRight;
+		public static final int sLeftViewWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftViewWidth;
+		public static final int sRightBottomLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightBottomLines;
+		public static final int sRightBottomMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightBottomMaxEms;
+		public static final int sRightBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightBottomTextColor;
+		public static final int sRightBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightBottomTextSize;
+		public static final int sRightBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightBottomTextString;
+		public static final int sRightCheckBoxMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightCheckBoxMarginRight;
+		public static final int sRightCheckBoxRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightCheckBoxRes;
+		public static final int sRightIconHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightIconHeight;
+		public static final int sRightIconMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightIconMarginRight;
+		public static final int sRightIconRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightIconRes;
+		public static final int sRightIconShowCircle = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightIconShowCircle;
+		public static final int sRightIconWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightIconWidth;
+		public static final int sRightLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightLines;
+		public static final int sRightMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightMaxEms;
+		public static final int sRightSwitchMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightSwitchMarginRight;
+		public static final int sRightTextBackground = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTextBackground;
+		public static final int sRightTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTextColor;
+		public static final int sRightTextGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTextGravity;
+		public static final int sRightTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTextSize;
+		public static final int sRightTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTextString;
+		public static final int sRightTopLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTopLines;
+		public static final int sRightTopMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTopMaxEms;
+		public static final int sRightTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTopTextColor;
+		public static final int sRightTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTopTextSize;
+		public static final int sRightTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTopTextString;
+		public static final int sRightTvDrawableHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTvDrawableHeight;
+		public static final int sRightTvDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTvDrawableLeft;
+		public static final int sRightTvDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTvDrawableRight;
+		public static final int sRightTvDrawableWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightTvDrawableWidth;
+		public static final int sRightViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightViewGravity;
+		public static final int sRightViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightViewMarginLeft;
+		public static final int sRightViewMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightViewMarginRight;
+		public static final int sRightViewType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sRightViewType;
+		public static final int sSelectorDisableColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSelectorDisableColor;
+		public static final int sSelectorNormalColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSelectorNormalColor;
+		public static final int sSelectorPressedColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSelectorPressedColor;
+		public static final int sShapeCornersBottomLeftRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeCornersBottomLeftRadius;
+		public static final int sShapeCornersBottomRightRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeCornersBottomRightRadius;
+		public static final int sShapeCornersRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeCornersRadius;
+		public static final int sShapeCornersTopLeftRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeCornersTopLeftRadius;
+		public static final int sShapeCornersTopRightRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeCornersTopRightRadius;
+		public static final int sShapeSelectorNormalColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeSelectorNormalColor;
+		public static final int sShapeSelectorPressedColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeSelectorPressedColor;
+		public static final int sShapeSolidColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeSolidColor;
+		public static final int sShapeStrokeColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeStrokeColor;
+		public static final int sShapeStrokeDashGap = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeStrokeDashGap;
+		public static final int sShapeStrokeDashWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeStrokeDashWidth;
+		public static final int sShapeStrokeWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeStrokeWidth;
+		public static final int sShapeType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sShapeType;
+		public static final int sSizeHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSizeHeight;
+		public static final int sSizeWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSizeWidth;
+		public static final int sSolidColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSolidColor;
+		public static final int sStrokeColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sStrokeColor;
+		public static final int sStrokeDashGap = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sStrokeDashGap;
+		public static final int sStrokeDashWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sStrokeDashWidth;
+		public static final int sStrokeWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sStrokeWidth;
+		public static final int sSwitchIsChecked = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSwitchIsChecked;
+		public static final int sSwitchMinWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSwitchMinWidth;
+		public static final int sSwitchPadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sSwitchPadding;
+		public static final int sTextOff = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTextOff;
+		public static final int sTextOn = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTextOn;
+		public static final int sTextViewDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTextViewDrawablePadding;
+		public static final int sThumbResource = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sThumbResource;
+		public static final int sThumbTextPadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sThumbTextPadding;
+		public static final int sTopDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTopDividerLineMarginLR;
+		public static final int sTopDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTopDividerLineMarginLeft;
+		public static final int sTopDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTopDividerLineMarginRight;
+		public static final int sTrackResource = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sTrackResource;
+		public static final int sUseRipple = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sUseRipple;
+		public static final int sUseSelector = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sUseSelector;
+		public static final int sUseShape = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sUseShape;
+	
+    }
+
+    public static final class bool {
+        public static final int account_pickerview_customTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.bool.account_pickerview_customTextSize;
+    
+    }
+
+    public static final class array {
+		public static final int account_indentify = com.selvetro.openbank.opensdk.polymerizepay.R.array.account_indentify;
+		public static final int account_indentify_id = com.selvetro.openbank.opensdk.polymerizepay.R.array.account_indentify_id;
+	
+    }
+
+    public static final class anim {
+		public static final int cloudwalk_cycle_anim = com.selvetro.openbank.opensdk.polymerizepay.R.anim.cloudwalk_cycle_anim;
+		public static final int common_dialog_slide_down = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_dialog_slide_down;
+		public static final int common_dialog_slide_up = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_dialog_slide_up;
+		public static final int common_push_down_in = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_down_in;
+		public static final int common_push_down_out = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_down_out;
+		public static final int common_push_left_in = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_left_in;
+		public static final int common_push_left_out = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_left_out;
+		public static final int common_push_right_in = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_right_in;
+		public static final int common_push_right_out = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_right_out;
+		public static final int common_push_static = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_push_static;
+		public static final int common_rotate = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_rotate;
+		public static final int common_zoom_in = com.selvetro.openbank.opensdk.polymerizepay.R.anim.common_zoom_in;
+		public static final int dialog_enter = com.selvetro.openbank.opensdk.polymerizepay.R.anim.dialog_enter;
+		public static final int dialog_exit = com.selvetro.openbank.opensdk.polymerizepay.R.anim.dialog_exit;
+		public static final int slide_in_bottom = com.selvetro.openbank.opensdk.polymerizepay.R.anim.slide_in_bottom;
+		public static final int slide_out_bottom = com.selvetro.openbank.opensdk.polymerizepay.R.anim.slide_out_bottom;
+	
+    }
 }

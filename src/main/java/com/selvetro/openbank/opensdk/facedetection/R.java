@@ -5,8 +5,7 @@ package com.selvetro.openbank.opensdk.facedetection;
  * are each forwarded to the matching polymerizepay resource.
  */
 public final class R {
-
-  public static final class styleable {
+    public static final class styleable {
     public static final int SuperTextView_sLeftViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sLeftViewGravity;
     public static final int SuperTextView_sLeftViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sLeftViewMarginLeft;
     public static final int SuperTextView_sLeftViewMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sLeftViewMarginRight;
@@ -123,5 +122,279 @@ public final class R {
     public static final int SuperTextView_sSwitchPadding = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sSwitchPadding;
     public static final int SuperTextView_sSwitchMinWidth = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sSwitchMinWidth;
     public static final int SuperTextView_sRightSwitchMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.styleable.SuperTextView_sRightSwitchMarginRight;
-  }
+  
+    }
+
+    public static final class dimen {
+        public static final int common_unit_mm_dp_m_60 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_60;
+        public static final int common_unit_mm_dp_m_30 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_30;
+        public static final int common_unit_mm_dp_m_20 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_20;
+        public static final int common_unit_mm_dp_m_12 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_12;
+        public static final int common_unit_mm_dp_m_10 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_10;
+        public static final int common_unit_mm_dp_m_8 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_8;
+        public static final int common_unit_mm_dp_m_5 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_5;
+        public static final int common_unit_mm_dp_m_2 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_2;
+        public static final int common_unit_mm_dp_m_1 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_m_1;
+        public static final int common_unit_mm_dp_646=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_646;
+        public static final int common_unit_mm_dp_654=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_654;
+        public static final int common_unit_mm_dp_67_5=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_67_5;
+        public static final int common_unit_mm_dp_88=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_88;
+        public static final int common_unit_mm_dp_720=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_720;
+        public static final int common_unit_mm_dp_644=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_644;
+        public static final int common_unit_mm_dp_750=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_750;
+        public static final int common_unit_mm_dp_65=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_65;
+        public static final int common_unit_mm_dp_66=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_66;
+        public static final int common_unit_mm_dp_7_5=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_7_5;
+        public static final int common_unit_mm_dp_99=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_99;
+        public static final int common_unit_mm_dp_9=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_9;
+        public static final int common_unit_mm_dp_686=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_686;
+        public static final int common_unit_mm_dp_688=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_688;
+        public static final int common_unit_mm_dp_97=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_97;
+        public static final int common_unit_mm_dp_8=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_8;
+        public static final int common_unit_mm_dp_7=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_7;
+        public static final int common_unit_mm_dp_72=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_72;
+        public static final int common_unit_mm_dp_75=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_75;
+        public static final int common_unit_mm_dp_67=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_67;
+        public static final int common_unit_mm_dp_69=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_69;
+        public static final int common_unit_mm_dp_93=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_93;
+        public static final int common_unit_mm_dp_92=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_92;
+        public static final int common_unit_mm_dp_71=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_71;
+        public static final int common_unit_mm_dp_82=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_82;
+        public static final int common_unit_mm_dp_70=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_70;
+        public static final int common_unit_mm_dp_68=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_68;
+        public static final int common_unit_mm_dp_90=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_90;
+        public static final int common_unit_mm_dp_94=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_94;
+        public static final int common_unit_mm_dp_84=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_84;
+        public static final int common_unit_mm_dp_98=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_98;
+        public static final int common_unit_mm_dp_79=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_79;
+        public static final int common_unit_mm_dp_78=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_78;
+        public static final int common_unit_mm_dp_91=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_91;
+        public static final int common_unit_mm_dp_95=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_95;
+        public static final int common_unit_mm_dp_96=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_96;
+        public static final int common_unit_mm_dp_80=com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_dp_80;
+
+        public static final int common_unit_mm_sp_6 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_6;
+        public static final int common_unit_mm_sp_7 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_7;
+        public static final int common_unit_mm_sp_8 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_8;
+        public static final int common_unit_mm_sp_9 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_9;
+        public static final int common_unit_mm_sp_10 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_10;
+        public static final int common_unit_mm_sp_11 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_11;
+        public static final int common_unit_mm_sp_12 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_12;
+        public static final int common_unit_mm_sp_13 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_13;
+        public static final int common_unit_mm_sp_14 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_14;
+        public static final int common_unit_mm_sp_15 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_15;
+        public static final int common_unit_mm_sp_16 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_16;
+        public static final int common_unit_mm_sp_17 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_17;
+        public static final int common_unit_mm_sp_18 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_18;
+        public static final int common_unit_mm_sp_19 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_19;
+        public static final int common_unit_mm_sp_20 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_20;
+        public static final int common_unit_mm_sp_21 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_21;
+        public static final int common_unit_mm_sp_22 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_22;
+        public static final int common_unit_mm_sp_23 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_23;
+        public static final int common_unit_mm_sp_24 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_24;
+        public static final int common_unit_mm_sp_25 = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_25;
+        public static final int common_unit_mm_sp_28= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_28;
+        public static final int common_unit_mm_sp_30= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_30;
+        public static final int common_unit_mm_sp_32= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_32;
+        public static final int common_unit_mm_sp_34= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_34;
+        public static final int common_unit_mm_sp_36= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_36;
+        public static final int common_unit_mm_sp_38= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_38;
+        public static final int common_unit_mm_sp_40= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_40;
+        public static final int common_unit_mm_sp_42= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_42;
+        public static final int common_unit_mm_sp_48= com.selvetro.openbank.opensdk.polymerizepay.R.dimen.common_unit_mm_sp_48;
+
+
+        public static final int startImageMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageMarginTop;
+        public static final int startImageMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageMarginLeft;
+        public static final int startImageWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageWidth;
+        public static final int startImageHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startImageHeight;
+        public static final int startTitleHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startTitleHeight;
+        public static final int startButtonHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startButtonHeight;
+        public static final int startButtonWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startButtonWidth;
+        public static final int startButtonMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startButtonMarginTop;
+        public static final int startLeftBtWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startLeftBtWidth;
+        public static final int startLeftBtHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startLeftBtHeight;
+        public static final int startSecondTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startSecondTextMarginTop;
+        public static final int startTopTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.startTopTextMarginTop;
+
+
+        public static final int detectStepImageWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepImageWidth;
+        public static final int detectStepImageHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepImageHeight;
+        public static final int detectStepCircleWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepCircleWidth;
+        public static final int detectStepCircleHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepCircleHeight;
+        public static final int detectStepTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepTextMarginTop;
+        public static final int detectStepTextMarginBottom = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepTextMarginBottom;
+        public static final int detectStepTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectStepTextSize;
+        public static final int detectButtonHeight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectButtonHeight;
+        public static final int detectButtonWidth = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectButtonWidth;
+        public static final int detectButtonMarginLeftOrRight = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.detectButtonMarginLeftOrRight;
+
+
+        public static final int liveResultImageMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultImageMarginTop;
+        public static final int liveResultTextMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultTextMarginTop;
+        public static final int liveResultButtonMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultButtonMarginTop;
+        public static final int liveResultSecondButtonMarginTop = com.selvetro.openbank.opensdk.polymerizepay.R.dimen.liveResultSecondButtonMarginTop;
+    
+    }
+
+    public static final class attr {
+		public static final int cBackgroundColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBackgroundColor;
+		public static final int cBackgroundDrawableRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBackgroundDrawableRes;
+		public static final int cBothDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBothDividerLineMarginLeft;
+		public static final int cBothDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBothDividerLineMarginRight;
+		public static final int cBottomDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBottomDividerLineMarginLR;
+		public static final int cBottomDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBottomDividerLineMarginLeft;
+		public static final int cBottomDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cBottomDividerLineMarginRight;
+		public static final int cCenterBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterBottomTextColor;
+		public static final int cCenterBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterBottomTextSize;
+		public static final int cCenterBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterBottomTextString;
+		public static final int cCenterIconDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconDrawablePadding;
+		public static final int cCenterIconResForDrawableBottom = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableBottom;
+		public static final int cCenterIconResForDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableLeft;
+		public static final int cCenterIconResForDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableRight;
+		public static final int cCenterIconResForDrawableTop = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterIconResForDrawableTop;
+		public static final int cCenterSpaceHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterSpaceHeight;
+		public static final int cCenterTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextColor;
+		public static final int cCenterTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextSize;
+		public static final int cCenterTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextString;
+		public static final int cCenterTextViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextViewGravity;
+		public static final int cCenterTextViewLineSpacingExtra = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTextViewLineSpacingExtra;
+		public static final int cCenterTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTopTextColor;
+		public static final int cCenterTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTopTextSize;
+		public static final int cCenterTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterTopTextString;
+		public static final int cCenterViewIsClickable = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewIsClickable;
+		public static final int cCenterViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewMarginLeft;
+		public static final int cCenterViewPaddingLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewPaddingLeft;
+		public static final int cCenterViewPaddingRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cCenterViewPaddingRight;
+        public static final int cDividerLineColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cDividerLineColor;
+        public static final int cDividerLineHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cDividerLineHeight;
+		public static final int cIsCenterAlignLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cIsCenterAlignLeft;
+		public static final int cLeftBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftBottomTextColor;
+		public static final int cLeftBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftBottomTextSize;
+		public static final int cLeftBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftBottomTextString;
+		public static final int cLeftIconDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconDrawablePadding;
+		public static final int cLeftIconResForDrawableBottom = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableBottom;
+		public static final int cLeftIconResForDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableLeft;
+		public static final int cLeftIconResForDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableRight;
+		public static final int cLeftIconResForDrawableTop = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftIconResForDrawableTop;
+		public static final int cLeftImageViewDrawableRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftImageViewDrawableRes;
+		public static final int cLeftImageViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftImageViewMarginLeft;
+		public static final int cLeftTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextColor;
+		public static final int cLeftTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextSize;
+		public static final int cLeftTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextString;
+		public static final int cLeftTextViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextViewGravity;
+		public static final int cLeftTextViewLineSpacingExtra = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTextViewLineSpacingExtra;
+		public static final int cLeftTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTopTextColor;
+		public static final int cLeftTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTopTextSize;
+		public static final int cLeftTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftTopTextString;
+		public static final int cLeftViewIsClickable = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftViewIsClickable;
+		public static final int cLeftViewPaddingLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftViewPaddingLeft;
+		public static final int cLeftViewPaddingRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cLeftViewPaddingRight;
+		public static final int cRightBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightBottomTextColor;
+		public static final int cRightBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightBottomTextSize;
+		public static final int cRightBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightBottomTextString;
+		public static final int cRightIconDrawablePadding = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconDrawablePadding;
+		public static final int cRightIconResForDrawableBottom = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableBottom;
+		public static final int cRightIconResForDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableLeft;
+		public static final int cRightIconResForDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableRight;
+		public static final int cRightIconResForDrawableTop = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightIconResForDrawableTop;
+		public static final int cRightTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextColor;
+		public static final int cRightTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextSize;
+		public static final int cRightTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextString;
+		public static final int cRightTextViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextViewGravity;
+		public static final int cRightTextViewLineSpacingExtra = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTextViewLineSpacingExtra;
+		public static final int cRightTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTopTextColor;
+		public static final int cRightTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTopTextSize;
+		public static final int cRightTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightTopTextString;
+		public static final int cRightViewIsClickable = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightViewIsClickable;
+		public static final int cRightViewPaddingLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightViewPaddingLeft;
+		public static final int cRightViewPaddingRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cRightViewPaddingRight;
+		public static final int cSetLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cSetLines;
+		public static final int cSetMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cSetMaxEms;
+		public static final int cSetSingleLine = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cSetSingleLine;
+
+        public static final int cShowDividerLineType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cShowDividerLineType;
+
+        public static final int cTopDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cTopDividerLineMarginLR;
+        public static final int cTopDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cTopDividerLineMarginLeft;
+        public static final int cTopDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cTopDividerLineMarginRight;
+		public static final int cUseRipple = com.selvetro.openbank.opensdk.polymerizepay.R.attr.cUseRipple;
+
+        public static final int civ_border_color = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_border_color;
+        public static final int civ_border_overlay = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_border_overlay;
+        public static final int civ_border_width = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_border_width;
+        public static final int civ_fill_color = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_fill_color;
+        public static final int civ_circle_background_color = com.selvetro.openbank.opensdk.polymerizepay.R.attr.civ_circle_background_color;
+
+		public static final int sBackgroundDrawableRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBackgroundDrawableRes;
+		public static final int sBottomDividerLineMarginLR = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBottomDividerLineMarginLR;
+		public static final int sBottomDividerLineMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBottomDividerLineMarginLeft;
+		public static final int sBottomDividerLineMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sBottomDividerLineMarginRight;
+		public static final int sCenterBottomLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomLines;
+		public static final int sCenterBottomMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomMaxEms;
+		public static final int sCenterBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomTextColor;
+		public static final int sCenterBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomTextSize;
+		public static final int sCenterBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterBottomTextString;
+		public static final int sCenterLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterLines;
+		public static final int sCenterMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterMaxEms;
+		public static final int sCenterSpaceHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterSpaceHeight;
+		public static final int sCenterTextBackground = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextBackground;
+		public static final int sCenterTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextColor;
+		public static final int sCenterTextGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextGravity;
+		public static final int sCenterTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextSize;
+		public static final int sCenterTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTextString;
+		public static final int sCenterTopLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopLines;
+		public static final int sCenterTopMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopMaxEms;
+		public static final int sCenterTopTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopTextColor;
+		public static final int sCenterTopTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopTextSize;
+		public static final int sCenterTopTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTopTextString;
+		public static final int sCenterTvDrawableHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableHeight;
+		public static final int sCenterTvDrawableLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableLeft;
+		public static final int sCenterTvDrawableRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableRight;
+		public static final int sCenterTvDrawableWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterTvDrawableWidth;
+		public static final int sCenterViewGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterViewGravity;
+		public static final int sCenterViewMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterViewMarginLeft;
+		public static final int sCenterViewMarginRight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCenterViewMarginRight;
+		public static final int sCornersBottomLeftRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersBottomLeftRadius;
+		public static final int sCornersBottomRightRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersBottomRightRadius;
+		public static final int sCornersRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersRadius;
+		public static final int sCornersTopLeftRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersTopLeftRadius;
+		public static final int sCornersTopRightRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sCornersTopRightRadius;
+		public static final int sDividerLineColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sDividerLineColor;
+        public static final int sDividerLineHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sDividerLineHeight;
+        public static final int sDividerLineType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sDividerLineType;
+
+		public static final int sGradientAngle = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientAngle;
+		public static final int sGradientCenterColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientCenterColor;
+		public static final int sGradientCenterX = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientCenterX;
+		public static final int sGradientCenterY = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientCenterY;
+		public static final int sGradientEndColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientEndColor;
+		public static final int sGradientGradientRadius = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientGradientRadius;
+		public static final int sGradientOrientation = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientOrientation;
+		public static final int sGradientStartColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientStartColor;
+		public static final int sGradientType = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientType;
+		public static final int sGradientUseLevel = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGradientUseLevel;
+		public static final int sGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sGravity;
+		public static final int sIsChecked = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sIsChecked;
+		public static final int sLeftBottomLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomLines;
+		public static final int sLeftBottomMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomMaxEms;
+		public static final int sLeftBottomTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomTextColor;
+		public static final int sLeftBottomTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomTextSize;
+		public static final int sLeftBottomTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftBottomTextString;
+		public static final int sLeftIconHeight = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconHeight;
+		public static final int sLeftIconMarginLeft = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconMarginLeft;
+		public static final int sLeftIconRes = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconRes;
+		public static final int sLeftIconShowCircle = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconShowCircle;
+		public static final int sLeftIconWidth = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftIconWidth;
+		public static final int sLeftLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftLines;
+		public static final int sLeftMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftMaxEms;
+		public static final int sLeftTextBackground = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextBackground;
+		public static final int sLeftTextColor = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextColor;
+		public static final int sLeftTextGravity = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextGravity;
+		public static final int sLeftTextSize = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextSize;
+		public static final int sLeftTextString = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTextString;
+		public static final int sLeftTopLines = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopLines;
+		public static final int sLeftTopMaxEms = com.selvetro.openbank.opensdk.polymerizepay.R.attr.sLeftTopMaxEms;
+	
+    }
 }
