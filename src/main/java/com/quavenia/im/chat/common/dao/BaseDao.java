@@ -19,4 +19,9 @@ public class BaseDao {
         return JXEntityFactory.getInstance().getOpenHelper().getHelper();
     }
 
+    /** The name most DAOs call; same helper as getDatabaseHelper(). */
+    public static SQLiteOpenHelper getHelper() {
+        return getDatabaseHelper();
+    }
+
 }

@@ -80,6 +80,8 @@ public final class ChatRoomDao extends BaseDao {
                     values.put("status", chatRoom.getStatus());
                 if(!TextUtils.isEmpty(chatRoom.getSubject()))
                     values.put("subject", chatRoom.getSubject());
+                if(chatRoom.getMembers() != null)
+                    values.put("members", TextUtils.join(",", chatRoom.getMembers()));
 
                 // Rows are inserted without checking for an existing chatroom_id, so calling this
                 // twice for the same room can create duplicates unless the schema prevents it.
@@ -141,6 +143,8 @@ public final class ChatRoomDao extends BaseDao {
                     values.put("status", chatRoom.getStatus());
                 if(!TextUtils.isEmpty(chatRoom.getSubject()))
                     values.put("subject", chatRoom.getSubject());
+                if(chatRoom.getMembers() != null)
+                    values.put("members", TextUtils.join(",", chatRoom.getMembers()));
 
                 // Holds the number of rows updated, not a row id; zero means no row had this
                 // chatroom_id and nothing is inserted.
@@ -263,13 +267,10 @@ public final class ChatRoomDao extends BaseDao {
                 String jid = cursor.getString(cursor.getColumnIndex("jid"));
                 int maxSize = cursor.getInt(cursor.getColumnIndex("max_size"));
                 int memberSize = cursor.getInt(cursor.getColumnIndex("member_size"));
-                // members is read but never written by insert or update here, so it is only
-                // populated by other writers.
+                // members is stored comma-joined by insert and update.
                 String membersString = cursor.getString(cursor.getColumnIndex("members"));
                 String[] members = null;
-                // An empty stored string splits into one empty element here, whereas getChatRoom
-                // treats it as no members.
-                if(membersString != null)
+                if(!StringUtil.isNullOrEmpty(membersString))
                     members = membersString.split(",");
                 String owner = cursor.getString(cursor.getColumnIndex("owner"));
                 String status = cursor.getString(cursor.getColumnIndex("status"));

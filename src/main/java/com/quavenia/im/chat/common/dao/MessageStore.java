@@ -716,9 +716,9 @@ public final class MessageStore extends BaseDao{
 		try {
 			cv.setMessageType(JXMessage.Type.TEXT);
 			cv.setBarCycle(-1);
-			// Clearing also zeroes the date, unlike resetConversation. The stored body column is
-			// set to "", but cv.setBody is not called here.
+			// Clearing also zeroes the date, unlike resetConversation.
 			cv.setDate(0);
+			cv.setBody("");
 			ContentValues values = new ContentValues();
 			values.put("msg_type", JXMessage.Type.TEXT.value());
 			values.put("burn", -1);

@@ -41,7 +41,7 @@ public final class UrlPathStripper {
         int sizePos = urlPath.indexOf(baseUrl);
         // A path that does not contain the base comes back with only its query removed.
         if (sizePos >= 0) {
-            urlPath = urlPath.substring(sizePos + baseUrl.length() + 1);
+            urlPath = urlPath.substring(Math.min(sizePos + baseUrl.length() + 1, urlPath.length()));
         }
         return urlPath;
     }

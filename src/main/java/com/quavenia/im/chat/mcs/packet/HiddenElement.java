@@ -1,7 +1,7 @@
 package com.quavenia.im.chat.mcs.packet;
 
-import com.quavenia.jivesoftware.smack.packet.ExtensionElement;
-import com.quavenia.jivesoftware.smack.util.XmlStringBuilder;
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.util.XmlStringBuilder;
 
 /**
  * Serializes as an sp element in urn:xmpp:hidden with no attributes or content.
