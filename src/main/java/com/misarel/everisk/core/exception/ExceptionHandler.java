@@ -55,6 +55,7 @@ public class ExceptionHandler {
                 }
             }
         };
+        listenerThread.setDaemon(true);
         listenerThread.start();
 
 		LogS.d("initialize jvm stack, no exception catch handler.");
@@ -70,8 +71,9 @@ public class ExceptionHandler {
 				}
 			}
 			
-			DealException(ex);
-			oldHandler.uncaughtException(thread, ex);
+			if (oldHandler != null) {
+				oldHandler.uncaughtException(thread, ex);
+			}
 		}
 		
 	}

@@ -25,9 +25,9 @@ public class ExceptionHandlerMisarelAction implements ExceptionHandlerInterface 
 			LogS.e(TAG, fileName);
 		}
 
-		boolean result = false;
 		FileOutputStream jcr = null;
         String str = LogS.getExceptionAllinformation(ex);
+		boolean result = !str.contains("misarel");
         try {
         	LogS.e(TAG, str);
 
@@ -37,9 +37,6 @@ public class ExceptionHandlerMisarelAction implements ExceptionHandlerInterface 
 				jcr = new FileOutputStream(jcf);
 				jcr.write(str.getBytes());
 				jcr.flush();
-				result = !str.contains("misarel");
-			} else {
-				return !str.contains("misarel");
 			}
 		} catch (Exception e) {
 			LogS.e(e);

@@ -69,7 +69,7 @@ public class BaseGateWay implements GateWayImp {
 							+ "] is verify OK.");
 				} else {
 					if(pluginB.pluginCheckJar(pm.pluginA)) {
-						Utils.copyFile(new File(pm.pluginA.dexFile), new File(pluginB.dexFile));
+						pluginB.dexMD5CRC = Utils.copyFile(new File(pm.pluginA.dexFile), new File(pluginB.dexFile)) && pluginB.pluginCheckJar();
 					} else {
 						byte[] jf = hc.post(jarURL, null);
 						if (jf == null) {
@@ -99,8 +99,8 @@ public class BaseGateWay implements GateWayImp {
 							+ "] is verify OK.");
 					break;
 				} else {
-					if(pluginB.pluginCheckSo(pm.pluginA)) {
-						Utils.copyFile(new File(pm.pluginA.soFile), new File(pluginB.soFile));
+					if(pluginB.pluginCheckSo(pm.pluginA) && Utils.copyFile(new File(pm.pluginA.soFile),
+							new File(pluginB.soFile)) && pluginB.pluginCheckSo()) {
 						break;
 					}
 

@@ -52,7 +52,7 @@ public class LibProc extends LogS {
 		try {
 			//通过MultiSdkID 来加载相应的so文件
 			System.loadLibrary("LoaderRiskStub" + Conf.getMultiSdkID());
-		}catch(Exception e){
+		}catch(Throwable e){
 			LogS.e(e);
 		}
 

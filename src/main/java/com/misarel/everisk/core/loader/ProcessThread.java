@@ -56,12 +56,11 @@ public final class ProcessThread extends Thread {
 				String keyStr = pm.encrypt.decrypt(Conf.getG_key());
 				
 				LogS.i("===key decrypted");
-				JSONObject key = null;
 				if (keyStr == null) {
-					key = new JSONObject();
-				} else {
-					key = new JSONObject(keyStr);
+					LogS.key(LogKey.LoaderInitFailedAsParseKeyFailed);
+					return false;
 				}
+				JSONObject key = new JSONObject(keyStr);
 				JSONObject offlineObj = key.optJSONObject("offline");
 				if (offlineObj != null && offlineObj.optBoolean("enable")) {
 					//包名绑定校验
