@@ -87,7 +87,7 @@ public final class DateUtils {
     }
 
     /**
-     * yyyy-MM-dd hh:mm:ss
+     * yyyy-MM-dd HH:mm:ss
      * @param dateStr
      * @return
      */
@@ -96,9 +96,7 @@ public final class DateUtils {
         // Returns null on any parse failure, including a null input, after printing the stack
         // trace.
         try { 
-            // The pattern uses "hh", a 1-12 hour field, unlike the "HH" used for formatting in
-            // dateToShareStr.
-            return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(dateStr);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr);
         } catch (Exception e) { 
             e.printStackTrace();
         }
@@ -181,10 +179,8 @@ public final class DateUtils {
 
     /**获取 timeBInMillis和timeAInMillis之间的天数差*/
     public static int getDayDiff(long timeAInMillis, long timeBInMillis) {
-        // The cast applies to the difference before the divisions, so the difference is narrowed
-        // to int first; spans longer than about 24.8 days in ms wrap around. The result truncates
-        // toward zero, e.g. 36 hours gives 1.
-        int result = (int) (timeBInMillis - timeAInMillis) / 1000 / 60 / 60 / 24;
+        // The result truncates toward zero, e.g. 36 hours gives 1.
+        int result = (int) ((timeBInMillis - timeAInMillis) / 1000 / 60 / 60 / 24);
         return result;
     }
 

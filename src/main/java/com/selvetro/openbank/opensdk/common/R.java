@@ -447,6 +447,8 @@ public final class R {
         public static final int dialog_cancel = com.selvetro.openbank.opensdk.polymerizepay.R.string.dialog_cancel;
         public static final int dialog_confirm = com.selvetro.openbank.opensdk.polymerizepay.R.string.dialog_confirm;
         public static final int dialog_tips = com.selvetro.openbank.opensdk.polymerizepay.R.string.dialog_tips;
+        public static final int error_network = com.selvetro.openbank.opensdk.polymerizepay.R.string.error_network;
+        public static final int error_server = com.selvetro.openbank.opensdk.polymerizepay.R.string.error_server;
         public static final int label_no_net = com.selvetro.openbank.opensdk.polymerizepay.R.string.label_no_net;
         public static final int loading_tips = com.selvetro.openbank.opensdk.polymerizepay.R.string.loading_tips;
     }

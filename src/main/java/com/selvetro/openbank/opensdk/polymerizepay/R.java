@@ -1880,6 +1880,8 @@ public final class R {
 		public static final int withoutSounds = 2131755636;
 		public static final int without_animation = 2131755637;
 		public static final int yes = 2131755638;
+		public static final int error_network = 2131755639;
+		public static final int error_server = 2131755640;
 	}
 
 	public static final class style {

@@ -8,9 +8,9 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Presenter keeps the real view only weakly and hands subclasses a proxy in mView, so calls after
@@ -26,12 +26,12 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
         mViewRef = new WeakReference<>(view);
         mModel = model;
 
-        List<Class<?>> viewInterfaces = new ArrayList<>();
+        Set<Class<?>> viewInterfaces = new LinkedHashSet<>();
         Class<?> viewClass = view.getClass();
         int count = 0;
-        // Collects interfaces up the class chain, stopping at BaseActivity, Activity or Object, or
-        // after 100 levels; the proxy implements only these, so the cast to V needs V to be one of
-        // them.
+        // Collects interfaces up the class chain once each, stopping at BaseActivity, Activity or
+        // Object, or after 100 levels; the proxy implements only these, so the cast to V needs V
+        // to be one of them.
         while (count < 100 && viewClass != null && !viewClass.equals(BaseActivity.class) && !viewClass.equals(Activity.class) && !viewClass.equals(Object.class)) {
             viewInterfaces.addAll(Arrays.asList(viewClass.getInterfaces()));
             viewClass = viewClass.getSuperclass();

@@ -51,8 +51,7 @@ public class APIObserver<T> implements Observer<APIResult<T>> {
         // The callback receives the Disposable before any dialog or toast, so it can cancel at
         // once.
         mCallback.onSubscribe(d);
-        // With no connection a toast is shown instead of the dialog, and later events are ignored
-        // by the connectivity checks in each handler.
+        // With no connection a toast is shown instead of the dialog.
         if (NetworkUtils.isConnected()) {
             if (mNeedLoadingDialog && mWeakReference.get() != null) {
                 if (mLoadingDialog == null) {
@@ -78,11 +77,6 @@ public class APIObserver<T> implements Observer<APIResult<T>> {
 
     @Override
     public void onNext(APIResult<T> value) {
-        // If connectivity is lost before the result arrives, the result, the dialog dismissal and
-        // the callback are all skipped.
-        if (!NetworkUtils.isConnected()) {
-            return;
-        }
         if(mNeedLoadingDialog){
             // Dismissing on a finishing activity is avoided, because dismissing a dialog whose
             // window is gone can throw.
@@ -103,15 +97,17 @@ public class APIObserver<T> implements Observer<APIResult<T>> {
 
     @Override
     public void onError(Throwable e) {
-        if (!NetworkUtils.isConnected()) {
-            return;
-        }
         if(mNeedLoadingDialog){
             if (mWeakReference.get() != null && !mWeakReference.get().isFinishing() && mLoadingDialog != null) {
                 if (mLoadingDialog.isShowing()) {
                     mLoadingDialog.dismiss();
                 }
             }
+        }
+        // Offline, the no-network toast stands for the error.
+        if (!NetworkUtils.isConnected()) {
+            mCallback.onFinish();
+            return;
         }
 
         // Parse errors show the server error text; any other throwable is treated as a network
@@ -130,15 +126,12 @@ public class APIObserver<T> implements Observer<APIResult<T>> {
 
         e.printStackTrace();
 
-        // onFinish runs on error as well as on completion, but not when the connection is down.
+        // onFinish runs on error as well as on completion.
         mCallback.onFinish();
     }
 
     @Override
     public void onComplete() {
-        if (!NetworkUtils.isConnected()) {
-            return;
-        }
         if(mNeedLoadingDialog){
             if (mWeakReference.get() != null && !mWeakReference.get().isFinishing() && mLoadingDialog != null) {
                 if (mLoadingDialog.isShowing()) {

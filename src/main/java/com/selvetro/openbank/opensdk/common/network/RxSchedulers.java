@@ -12,7 +12,7 @@ public class RxSchedulers {
 
     /**
      * Network work runs on io threads and results arrive on the main thread; the loading step runs
-     * when the chain is subscribed.
+     * when the chain is subscribed and the activity's dialog is hidden when it ends.
      */
     public static <T> ObservableTransformer<T,T> compose(final BaseActivity activity) {
         return new ObservableTransformer<T,T>() {
@@ -22,7 +22,8 @@ public class RxSchedulers {
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .doOnSubscribe(new LoadingConsumer(activity))
-                        .observeOn(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(activity::hideLoadingDialog);
             }
         };
     }
