@@ -192,8 +192,10 @@ class KeyboardLayout {
     }
 
     void reshuffle() {
-        // If no disorder was ever set this passes null and the switch throws.
-        applyDisorder(this.disorder);
+        // Nothing to shuffle until a disorder is set (EMPTY never gets one).
+        if (this.disorder != null) {
+            applyDisorder(this.disorder);
+        }
     }
 
     List<SipKey> getKeys() {

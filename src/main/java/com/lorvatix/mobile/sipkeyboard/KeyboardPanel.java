@@ -44,7 +44,7 @@ class KeyboardPanel extends KeyboardView {
                 pressedKey.press();
                 invalidateKey(pressedKey);
                 synchronized (KeyboardPanel.this) {
-                    for (PanelListener listener : listeners) {
+                    for (PanelListener listener : new ArrayList<PanelListener>(listeners)) {
                         listener.onKeyRepeat(pressedKey);
                     }
                 }
@@ -127,7 +127,7 @@ class KeyboardPanel extends KeyboardView {
             key.release();
             invalidateKey(key);
             synchronized (this) {
-                for (PanelListener listener : listeners) {
+                for (PanelListener listener : new ArrayList<PanelListener>(listeners)) {
                     listener.onKeyCancel(key);
                 }
             }
@@ -152,7 +152,7 @@ class KeyboardPanel extends KeyboardView {
         key.release();
         invalidateKey(key);
         synchronized (this) {
-            for (PanelListener listener : listeners) {
+            for (PanelListener listener : new ArrayList<PanelListener>(listeners)) {
                 listener.onKeyRelease(key, isShifted());
             }
         }
@@ -170,11 +170,10 @@ class KeyboardPanel extends KeyboardView {
         if (key.getCode() == -3) {
             handler.postDelayed(repeatRunnable, repeatDelay);
         }
-        // Listeners are iterated under the same lock add and remove use. A listener that adds or
-        // removes listeners inside a callback would get a ConcurrentModificationException from the
-        // ArrayList.
+        // Listeners are iterated as a copy, so a listener may add or remove listeners (hide on
+        // Done detaches the panel) inside a callback.
         synchronized (this) {
-            for (PanelListener listener : listeners) {
+            for (PanelListener listener : new ArrayList<PanelListener>(listeners)) {
                 listener.onKeyPress(key, isShifted());
             }
         }
@@ -182,7 +181,7 @@ class KeyboardPanel extends KeyboardView {
 
     private void notifyCancel() {
         synchronized (this) {
-            for (PanelListener listener : listeners) {
+            for (PanelListener listener : new ArrayList<PanelListener>(listeners)) {
                 listener.onCancel();
             }
         }
@@ -230,6 +229,14 @@ class KeyboardPanel extends KeyboardView {
      */
     public void cancel() {
         notifyCancel();
+    }
+
+    /**
+     * A touch above the keyboard: drops the pressed key and tells listeners to cancel.
+     */
+    void handleOutsideTouch() {
+        cancelPressedKey();
+        cancel();
     }
 
     @Override

@@ -89,8 +89,8 @@ class KeyboardSpec {
                 KeyboardResources.scaleFloats(widgetWidth, KeyboardResources.NumericKeyLayout.INSTANCE.keyWidths),
                 KeyboardResources.scaleFloats(widgetHeight, KeyboardResources.NumericKeyLayout.INSTANCE.keyHeights),
 
-                KeyboardResources.NumericKeyLayout.INSTANCE.computeColumnPositions(0),
-                KeyboardResources.NumericKeyLayout.INSTANCE.computeRowPositions(0),
+                KeyboardResources.NumericKeyLayout.INSTANCE.computeColumnPositions(widgetWidth),
+                KeyboardResources.NumericKeyLayout.INSTANCE.computeRowPositions(widgetHeight),
 
                 compact
         );
@@ -103,8 +103,8 @@ class KeyboardSpec {
 
                 KeyboardResources.scaleFloats(widgetWidth, KeyboardResources.SymbolKeyLayout.INSTANCE.columnOffsets),
                 KeyboardResources.scaleFloats(widgetHeight, KeyboardResources.SymbolKeyLayout.INSTANCE.rowOffsets),
-                KeyboardResources.scaleFloats(widgetWidth, KeyboardResources.SymbolKeyLayout.INSTANCE.keyHeights),
-                KeyboardResources.scaleFloats(widgetHeight, KeyboardResources.SymbolKeyLayout.INSTANCE.keyWidths),
+                KeyboardResources.scaleFloats(widgetWidth, KeyboardResources.SymbolKeyLayout.INSTANCE.keyWidths),
+                KeyboardResources.scaleFloats(widgetHeight, KeyboardResources.SymbolKeyLayout.INSTANCE.keyHeights),
 
                 KeyboardResources.SymbolKeyLayout.INSTANCE.computeColumnPositions(widgetWidth),
                 KeyboardResources.SymbolKeyLayout.INSTANCE.computeRowPositions(widgetHeight),

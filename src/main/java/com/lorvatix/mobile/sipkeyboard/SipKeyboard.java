@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 
 import com.lorvatix.mobile.log.CodeException;
 import com.lorvatix.mobile.sipcryptor.SipCryptor;
+import com.lorvatix.mobile.util.AndroidUtils2;
 import com.lorvatix.mobile.util.ScreenUtils;
-import com.lorvatix.mobile.util.ThreadUtils;
 import com.lorvatix.mobile.util.WeakHandler;
 
 import java.util.regex.Pattern;
@@ -160,22 +160,22 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         this.keyPreview.measure(makeMeasureSpec, makeMeasureSpec);
         // Right edge of a preview centred on the key. For example, a panel at x 0, a key at x 900
         // with width 100 and a preview 160 wide give 0 + 900 + 80 + 50 = 1030.
-        float previewRight = panelLocation[0] + sipKey.getX() + this.keyPreview.getMeasuredWidth() / 2 + sipKey.getWidth() / 2.0F;
+        float previewRight = panelLocation[0] + sipKey.getBounds().left + this.keyPreview.getMeasuredWidth() / 2 + sipKey.getBounds().width() / 2.0F;
         int screenWidth = this.width;
         // Past the screen edge, the preview is pinned flush to the right, minus half the key's
         // horizontal gap.
         if (previewRight > screenWidth) {
-            layoutParams.leftMargin = screenWidth - this.keyPreview.getMeasuredWidth() - sipKey.getHorizontalGap() / 2;
+            layoutParams.leftMargin = screenWidth - this.keyPreview.getMeasuredWidth() - sipKey.getWidth() / 2;
         } else {
             // A key with no left padding aligns the preview to its own left edge; otherwise the
             // preview is centred on the key.
-            layoutParams.leftMargin = (int) (sipKey.getPadding().left == 0 ? sipKey.getX()
-                    : sipKey.getX() + sipKey.getWidth() / 2.0F - this.keyPreview.getMeasuredWidth() / 2);
+            layoutParams.leftMargin = (int) (sipKey.getWidth() / 2 == 0 ? sipKey.getBounds().left
+                    : sipKey.getBounds().left + sipKey.getBounds().width() / 2.0F - this.keyPreview.getMeasuredWidth() / 2);
         }
         // The preview's bottom sits at the key's bottom, shifted down by half the vertical gap
         // plus 1. Both screen locations are used so the result is relative to the overlay.
-        layoutParams.topMargin = (int) (panelLocation[1] + sipKey.getY() + sipKey.getHeight() - containerLocation[1]
-                - this.keyPreview.getMeasuredHeight() + (sipKey.getVerticalGap() + 2) / 2);
+        layoutParams.topMargin = (int) (panelLocation[1] + sipKey.getBounds().bottom - containerLocation[1]
+                - this.keyPreview.getMeasuredHeight() + (sipKey.getHeight() + 2) / 2);
         layoutParams.addRule(9);
         layoutParams.addRule(10);
         this.keyPreview.setLayoutParams(layoutParams);
@@ -194,7 +194,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      */
     private void insertCharacter(SipKey sipKey, boolean shifted) {
         SIPKeyboardType type = getKeyboardType();
-        String text = sipKey.getLabel();
+        String text = sipKey.getBaseLabel();
         if (type != SIPKeyboardType.NUMBER_KEYBOARD) {
             if (shifted) {
                 text = text.toUpperCase();
@@ -223,7 +223,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * excluded.
      */
     private boolean shouldShowPreview(SipKey sipKey) {
-        return !this.largeScreen && this.currentLayout.getKeyboardType() != SIPKeyboardType.NUMBER_KEYBOARD
+        return !this.largeScreen && this.currentLayout.getType() != SIPKeyboardType.NUMBER_KEYBOARD
                 && this.config.isShuffleEnabled()
                 && ScreenUtils.getScreenWidth(this.context) <= ScreenUtils.getScreenHeight(this.context)
                 && sipKey.getCode() > 0 && sipKey.getCode() != 10 && sipKey.getCode() != 32;
@@ -241,12 +241,12 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     private void toggleShift(boolean shifted) {
-        if (this.currentLayout.getKeyboardType() == SIPKeyboardType.QWERT_KEYBOARD) {
+        if (this.currentLayout.getType() == SIPKeyboardType.QWERT_KEYBOARD) {
             if (shifted) {
-                this.panel.unshift();
+                this.panel.disableShift();
                 return;
             }
-            this.panel.shift();
+            this.panel.enableShift();
         }
     }
 
@@ -288,13 +288,12 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * Shift is reset first so a new layout never opens in a shifted state.
      */
     private void applyLayout() {
-        if (this.currentLayout.getKeyboardType() == SIPKeyboardType.QWERT_KEYBOARD) {
+        if (this.currentLayout.getType() == SIPKeyboardType.QWERT_KEYBOARD) {
             this.panel.resetShift();
         }
-        this.currentLayout.setDisorderType(this.config.getDisorderType());
-        this.panel.setShuffleEnabled(this.config.isShuffleEnabled());
+        this.currentLayout.setDisorder(this.config.getDisorderType());
         this.panel.setBackgroundColor(-1);
-        this.panel.setKeyboardLayout(this.currentLayout);
+        this.panel.setKeyboard(this.currentLayout);
     }
 
     /**
@@ -313,7 +312,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
                 this.windowManager.removeViewImmediate(this.keyboardContainer);
             }
             this.currentLayout.reshuffle();
-            this.panel.addPanelListener(this);
+            this.panel.addListener(this);
             this.windowManager.addView(this.keyboardContainer, this.keyboardParams);
         }
         RelativeLayout container = this.previewContainer;
@@ -336,7 +335,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         }
         this.shown = false;
         if (this.panel != null && this.keyboardContainer.getParent() != null) {
-            this.panel.removePanelListener(this);
+            this.panel.removeListener(this);
             this.windowManager.removeViewImmediate(this.keyboardContainer);
         }
         RelativeLayout container = this.previewContainer;
@@ -416,7 +415,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     private KeyboardLayout getQwertyLayout() {
         ensureKeyDrawables();
         if (this.qwertyLayout == null) {
-            KeyDrawableResolver resolver = new KeyDrawableResolver(KeyboardSpec.createQwerty(this.width, this.height, this.largeScreen), this.keyDrawables);
+            KeyDrawableResolver resolver = new KeyDrawableResolver(KeyboardSpec.qwertyLayout(this.width, this.height, this.largeScreen), this.keyDrawables);
             this.qwertyLayout = new KeyboardLayout(SIPKeyboardType.QWERT_KEYBOARD, this.width, this.height, resolver.resolve());
         }
         return this.qwertyLayout;
@@ -425,7 +424,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     private KeyboardLayout getSymbolLayout() {
         ensureKeyDrawables();
         if (this.symbolLayout == null) {
-            KeyDrawableResolver resolver = new KeyDrawableResolver(KeyboardSpec.createSymbol(this.width, this.height, this.largeScreen), this.keyDrawables);
+            KeyDrawableResolver resolver = new KeyDrawableResolver(KeyboardSpec.symbolLayout(this.width, this.height, this.largeScreen), this.keyDrawables);
             this.symbolLayout = new KeyboardLayout(SIPKeyboardType.SYMBOL_KEYBOARD, this.width, this.height, resolver.resolve());
         }
         return this.symbolLayout;
@@ -434,14 +433,14 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     private KeyboardLayout getNumberLayout() {
         ensureKeyDrawables();
         if (this.numberLayout == null) {
-            KeyDrawableResolver resolver = new KeyDrawableResolver(KeyboardSpec.createNumber(this.width, this.numberHeight, this.largeScreen), this.keyDrawables);
+            KeyDrawableResolver resolver = new KeyDrawableResolver(KeyboardSpec.numberLayout(this.width, this.numberHeight, this.largeScreen), this.keyDrawables);
             this.numberLayout = new KeyboardLayout(SIPKeyboardType.NUMBER_KEYBOARD, this.width, this.numberHeight, resolver.resolve());
         }
         return this.numberLayout;
     }
 
     @Override
-    public void onPanelDismiss() {
+    public void onCancel() {
         // Dismissal from the panel hides the keyboard only when this flag is set and it is shown.
         if (this.config.isAutoCapitalize() && this.shown) {
             hide();
@@ -457,8 +456,8 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
             return;
         }
         this.config.setDisorderType(disorderType);
-        this.currentLayout.setDisorderType(disorderType);
-        this.panel.refreshKeys();
+        this.currentLayout.setDisorder(disorderType);
+        this.panel.invalidateAllKeys();
     }
 
     /**
@@ -481,12 +480,12 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     @Override
-    public void onKeyReleased(SipKey sipKey) {
+    public void onKeyCancel(SipKey sipKey) {
         hidePreview();
     }
 
     @Override
-    public void onKeyPressed(SipKey sipKey, boolean shifted) {
+    public void onKeyPress(SipKey sipKey, boolean shifted) {
         int[] panelLocation = new int[2];
         this.panel.getLocationOnScreen(panelLocation);
         if (shouldShowPreview(sipKey)) {
@@ -512,6 +511,10 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         this.config.setEnabled(z);
     }
 
+    public boolean isEnabled() {
+        return this.config.isEnabled();
+    }
+
     /**
      * Always false when encryption is disabled.
      */
@@ -530,8 +533,8 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     @Override
-    public void onKeyClicked(SipKey sipKey) {
-        // Delete (-3) is handled on click here, and also through onKeyAction.
+    public void onKeyRepeat(SipKey sipKey) {
+        // Delete (-3) repeats while held; its release deletes once more through onKeyRelease.
         if (sipKey.getCode() == -3) {
             onDeletePressed();
             if (this.config.isSoundEnabled()) {
@@ -541,7 +544,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     @Override
-    public void onKeyAction(SipKey sipKey, boolean shifted) {
+    public void onKeyRelease(SipKey sipKey, boolean shifted) {
         // -6 and -4 return to QWERTY, 10 finishes, -3 deletes, -2 opens symbols, -1 toggles shift;
         // any other code inserts the key's label.
         switch (sipKey.getCode()) {
@@ -597,12 +600,11 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         getQwertyLayout().setEnterLabel(str);
         getNumberLayout().setEnterLabel(str);
         getSymbolLayout().setEnterLabel(str);
-        this.panel.refreshKey(this.currentLayout.getKeyByCode(10));
+        this.panel.invalidateKey(this.currentLayout.findKey(10));
     }
 
     public void setShuffleEnabled(boolean z) {
         this.config.setShuffleEnabled(z);
-        this.panel.setShuffleEnabled(z);
     }
 
     /**
@@ -632,7 +634,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         }
         this.config.setExtraSymbols(str);
         getSymbolLayout().setBackLabel(str);
-        this.panel.refreshKey(this.currentLayout.getKeyByCode(-4));
+        this.panel.invalidateKey(this.currentLayout.findKey(-4));
     }
 
     public void setSoundEnabled(boolean z) {
@@ -652,7 +654,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
             this.config.setCharacters(str);
             getQwertyLayout().setSpaceLabel(str);
             getSymbolLayout().setSpaceLabel(str);
-            this.panel.refreshKey(this.currentLayout.getKeyByCode(32));
+            this.panel.invalidateKey(this.currentLayout.findKey(32));
         }
     }
 
@@ -680,7 +682,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * calls collapse into one message.
      */
     public void show() {
-        if (ThreadUtils.isMainThread()) {
+        if (AndroidUtils2.isMainThread()) {
             showKeyboard();
             return;
         }
@@ -689,7 +691,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     public void hide() {
-        if (ThreadUtils.isMainThread()) {
+        if (AndroidUtils2.isMainThread()) {
             hideKeyboard();
             return;
         }

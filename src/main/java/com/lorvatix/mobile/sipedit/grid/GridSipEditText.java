@@ -100,7 +100,7 @@ public class GridSipEditText extends SipEditText {
     }
 
     private void updateGeometry() {
-        // Counts outside 5..10 fall back to 6, but cellRects keeps the size initGrid gave it.
+        // Counts outside 5..10 fall back to 6; setGridNumber already keeps them in range.
         if (gridNumber < getMinGridNumber() || gridNumber > getMaxGridNumber()) {
             gridNumber = 6;
         }
@@ -216,7 +216,8 @@ public class GridSipEditText extends SipEditText {
     }
 
     public void setGridNumber(int gridNumber) {
-        this.gridNumber = gridNumber;
+        // Counts outside 5..10 fall back to 6 before anything is sized with them.
+        this.gridNumber = gridNumber < getMinGridNumber() || gridNumber > getMaxGridNumber() ? 6 : gridNumber;
         // Re-runs initGrid so cellRects and the password limit follow the new count.
         initGrid();
     }
@@ -340,8 +341,9 @@ public class GridSipEditText extends SipEditText {
 
     @Override
     public void clear() {
-        // Skips the clear and redraw when nothing has been entered.
-        if (getInputLength() == 0) return;
+        // Skips the clear and redraw when nothing has been entered or is shown (a restored
+        // field shows masks with an empty keyboard).
+        if (getInputLength() == 0 && getText().length() == 0) return;
         super.clear();
         invalidate();
     }
