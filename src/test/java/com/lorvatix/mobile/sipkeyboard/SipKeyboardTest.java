@@ -31,7 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -128,18 +127,26 @@ public class SipKeyboardTest {
     }
 
     @Test
-    public void layoutsScaleToTheKeyboard() {
+    public void layoutsScaleAndKeysRelabel() {
         SipKeyboard keyboard = keyboard(SIPKeyboardType.SYMBOL_KEYBOARD);
         keyboard.show();
         Rect symbol = panel().keyboard.findKey('!').getBounds();
         assertEquals(new Rect(0, 0, 101, 100), symbol); // a tenth of the width, a fifth of the height
         keyboard.setKeyboardType(SIPKeyboardType.NUMBER_KEYBOARD);
         assertEquals(new Rect(250, 100, 501, 200), panel().keyboard.findKey('5').getBounds());
+        keyboard.setCustomKeys("OK");
+        keyboard.setExtraSymbols("Back");
+        keyboard.setCharacters("c3BhY2U=");
+        assertEquals("OK", panel().keyboard.findKey(10).getBaseLabel());
+        keyboard.setKeyboardType(SIPKeyboardType.SYMBOL_KEYBOARD);
+        assertEquals("Back", panel().keyboard.findKey(-4).getBaseLabel());
+        assertEquals("c3BhY2U=", panel().keyboard.findKey(32).getShiftLabel());
     }
 
     @Test
     public void typesDeletesSwitchesAndFinishes() {
         SipKeyboard keyboard = keyboard(SIPKeyboardType.QWERT_KEYBOARD);
+        keyboard.setShuffleEnabled(true); // shows key previews
         keyboard.show();
         type('a', -1, 'b', '1', 32, -3);
         assertEquals(2, keyboard.getInputLength());
