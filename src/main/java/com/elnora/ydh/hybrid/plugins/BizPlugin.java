@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.elnora.ydh.agents.R;
 import com.elnora.ydh.agents.app.AppApplication;
+import com.elnora.ydh.agents.data.bean.Accessory;
 import com.elnora.ydh.agents.data.bean.AccessorySo;
 import com.elnora.ydh.agents.data.bean.Attachment;
 import com.elnora.ydh.agents.data.bean.RegisterUrlVo;
@@ -934,7 +935,7 @@ public class BizPlugin extends CordovaPlugin {
             public void run() {
                 try {
                     if (resultPath.size() == 1) {
-                        List<AccessorySo.InnerAccessorySo> dataList = new ArrayList<>();
+                        List<Accessory> dataList = new ArrayList<>();
                         UserDataManager userDataManager = UserDataManager.getInstance(AppApplication.getAppApplication());
                         String accessToken = userDataManager.getAccessToken();
                         String path1 = resultPath.get(0);
@@ -979,7 +980,7 @@ public class BizPlugin extends CordovaPlugin {
                                         .getAppApplication().getExternalCacheDir().getAbsolutePath())
                                 .get();
 
-                        List<AccessorySo.InnerAccessorySo> dataList = new ArrayList<>();
+                        List<Accessory> dataList = new ArrayList<>();
                         UserDataManager userDataManager = UserDataManager.getInstance(AppApplication.getAppApplication());
                         String accessToken = userDataManager.getAccessToken();
                         Log.d(TAG, "onSelectFileResult: files" + files);

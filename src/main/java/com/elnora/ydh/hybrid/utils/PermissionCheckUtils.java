@@ -12,6 +12,8 @@ import com.elnora.ydh.common.R;
 import com.elnora.ydh.hybrid.PermissionActivity;
 import com.elnora.ydh.hybrid.dialog.PermissionDialog;
 
+import com.elnora.ydh.agents.utils.simple.SharedPrefUtils;
+
 import java.util.List;
 
 public class PermissionCheckUtils {

@@ -343,7 +343,7 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
             }else {
                 finishOnPermissionDenied = true;
                 Log.d(TAG, "onActivityResult ConfirmDialog: ");
-                ConfirmDialog confirmDialog = ConfirmDialog.createBuilder(this)
+                ConfirmDialog.Builder confirmDialog = ConfirmDialog.createBuilder(this)
                         .setMsg(getString(R.string.main_prem_info))
                         .setCancleText(getString(R.string.main_cancle)).setOkText(getString(R.string.main_ok)).setOnClickCancleListener(new ConfirmDialog.OnClickCancleListener() {
                             @Override

@@ -16,7 +16,7 @@ import com.elnora.ydh.agents.utils.Utils;
 /**
  * Tip dialog offering an app install or a web payment, shown centred with the dialog_tips layout.
  */
-public class CMBTipsDialog extends GoodDialog implements View.OnClickListener {
+public class CMBTipsDialog extends BaseDialog implements View.OnClickListener {
     OnCMBPayListener mListener;
     private final static String TAG = "ShareDialog";
     private int dp6;
