@@ -52,7 +52,7 @@ public final class AppTestSupport {
      * messages the bridge hands back to the page at once (later answers come through the queue).
      */
     public static String jsExec(CordovaWebView appView, String service, String action, String callbackId,
-                                String argsJson) throws ReflectiveOperationException {
+                                String argsJson) throws Exception {
         Field f = SystemWebViewEngine.class.getDeclaredField("bridge");
         f.setAccessible(true);
         CordovaBridge bridge = (CordovaBridge) f.get(appView.getEngine());
