@@ -85,7 +85,7 @@ public class LockPatternView extends View {
     private final Path path = new Path();
     private OnPatternListener listener;
     private DisplayMode displayMode = DisplayMode.Correct;
-    private int regularColor = Color.WHITE;
+    private int regularColor = Color.GRAY;
     private int correctColor = Color.rgb(0x33, 0xb5, 0xe5);
     private int wrongColor = Color.RED;
     private boolean inProgress;
