@@ -150,8 +150,8 @@ public class BizPayPlugin extends CordovaPlugin implements OnPayUpdateListener{
         CordovaArgs cordovaArgs = new CordovaArgs(args);
         try {
             String authCode = cordovaArgs.getJSONObject(0).getString("authCode");
-            // The SDK reports the outcome asynchronously through onResult, which resolves the same
-            // callback a second time.
+            // The SDK reports the outcome asynchronously through onResult, which resolves the
+            // callback.
             boolean result = CPCNPay.zhifubaoPay(getActivity(), authCode, new ZhifubaoCallback() {
                 @Override
                 public void onResult(PayResult payResult) {
@@ -170,10 +170,6 @@ public class BizPayPlugin extends CordovaPlugin implements OnPayUpdateListener{
             if (!result) {
                 callbackContext.error("参数错误或入网配置不正确");
                 return false;
-            } else {
-                // This resolves the callback immediately, without keepCallback, so the later
-                // success(object) in onResult may not reach JS.
-                callbackContext.success();
             }
             return true;
         } catch (Exception e) {
