@@ -7,6 +7,7 @@ import org.apache.cordova.CordovaBridge;
 import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
+import org.apache.cordova.engine.SystemWebView;
 import org.apache.cordova.engine.SystemWebViewEngine;
 import org.json.JSONArray;
 
@@ -53,12 +54,28 @@ public final class AppTestSupport {
      */
     public static String jsExec(CordovaWebView appView, String service, String action, String callbackId,
                                 String argsJson) throws Exception {
+        CordovaBridge bridge = bridge(appView);
+        return bridge.jsExec(secret(bridge, appView), service, action, callbackId, argsJson);
+    }
+
+    /** The encoded messages waiting in the bridge's queue for the page (later plug-in answers). */
+    public static String messages(CordovaWebView appView) throws Exception {
+        CordovaBridge bridge = bridge(appView);
+        return bridge.jsRetrieveJsMessages(secret(bridge, appView), false);
+    }
+
+    /** The bridge of the engine behind the web view, also when the app wraps that engine. */
+    private static CordovaBridge bridge(CordovaWebView appView) throws ReflectiveOperationException {
+        Field e = SystemWebView.class.getDeclaredField("parentEngine");
+        e.setAccessible(true);
         Field f = SystemWebViewEngine.class.getDeclaredField("bridge");
         f.setAccessible(true);
-        CordovaBridge bridge = (CordovaBridge) f.get(appView.getEngine());
-        String secret = bridge.promptOnJsPrompt(appView.getUrl() == null ? "file:///android_asset/www/" : appView.getUrl(),
-                "", "gap_init:0");
-        return bridge.jsExec(Integer.parseInt(secret), service, action, callbackId, argsJson);
+        return (CordovaBridge) f.get(e.get(appView.getView()));
+    }
+
+    private static int secret(CordovaBridge bridge, CordovaWebView appView) {
+        return Integer.parseInt(bridge.promptOnJsPrompt(appView.getUrl() == null ? "file:///android_asset/www/"
+                : appView.getUrl(), "", "gap_init:0"));
     }
 
     /** Results a plug-in action sends back, caught at its callback context. */

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.elnora.ydh.agents.ui.activity.CordovaMainActivity;
 import com.elnora.ydh.agents.ui.activity.scanner.BarcodeScannerActivity;
 import com.elnora.ydh.agents.utils.simple.AndroidUtils;
 import com.elnora.ydh.hybrid.PermissionActivity;
@@ -285,13 +284,13 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
 
         try {
             Activity activity = cordova.getActivity();
-            // Inside the scanner activity the current barcode is returned at once; in
-            // CordovaMainActivity nothing is sent now and the kept callback waits for
-            // onBarcodeUpdate.
+            // Inside the scanner activity the current barcode is returned at once; in a host
+            // showing the scanner (main shell, guest store) nothing is sent now and the kept
+            // callback waits for onBarcodeUpdate.
             if(activity instanceof BarcodeScannerActivity) {
                 String barcode = ((BarcodeScannerActivity) activity).getBarcode();
                 return getBarcodeSuccess(mBarcodeCallback, barcode);
-            } else if(!(activity instanceof CordovaMainActivity)){
+            } else if(!(activity instanceof OnBarcodeListener)){
                 mBarcodeCallback.success();
             }
 

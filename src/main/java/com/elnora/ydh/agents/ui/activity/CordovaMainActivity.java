@@ -60,6 +60,7 @@ import com.elnora.ydh.hybrid.plugins.BarcodePlugin;
 import com.elnora.ydh.hybrid.plugins.BizPlugin;
 import com.elnora.ydh.hybrid.utils.BluetoothPrintUtil;
 import com.elnora.ydh.hybrid.utils.CameraUtil;
+import com.elnora.ydh.hybrid.utils.PermissionUtils;
 import com.elnora.ydh.hybrid.utils.YDHLog;
 import com.umeng.socialize.UMShareAPI;
 
@@ -374,8 +375,8 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A permanent denial sends the user to the app settings. Request code 4 is the camera
-        // request; a plain denial of it shows the explanation dialog.
+        // A permanent denial sends the user to the app settings. A plain denial of the camera
+        // request (PermissionCheckUtils asks with PERMISSION_CAMERA) shows the explanation dialog.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this, getString(R.string.permissions_request_info))
                     .setTitle(getString(R.string.permissions_request))
@@ -389,7 +390,7 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
                     .setRequestCode(417)
                     .build()
                     .show();
-        } else if (requestCode == 4) {
+        } else if (requestCode == PermissionUtils.PERMISSION_CAMERA) {
             showPermissionDeniedDialog();
         }
     }
@@ -398,9 +399,12 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
         // Once the camera permission is granted, the preview surface is rebuilt so it can open the
-        // camera.
-        if (requestCode == 4 && mScannerFragment != null) {
+        // camera, and the page's kept requestCameraPermission callback hears of it.
+        if (requestCode == PermissionUtils.PERMISSION_CAMERA && mScannerFragment != null) {
             mScannerFragment.resetSurface();
+        }
+        if (requestCode == PermissionUtils.PERMISSION_CAMERA) {
+            PluginObserver.getInstance().onCameraPermissionGranted(BarcodePlugin.class.getSimpleName());
         }
     }
 

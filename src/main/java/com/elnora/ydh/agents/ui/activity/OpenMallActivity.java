@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,9 +25,14 @@ import com.elnora.ydh.hybrid.fragment.CordovaMainFragment;
 import com.elnora.ydh.hybrid.fragment.OpenMallFragment;
 import com.elnora.ydh.hybrid.interfaces.OnBarcodeListener;
 import com.elnora.ydh.hybrid.interfaces.OnBarcodeUpdateListener;
+import com.elnora.ydh.hybrid.observer.PluginObserver;
+import com.elnora.ydh.hybrid.plugins.BarcodePlugin;
+import com.elnora.ydh.hybrid.utils.PermissionUtils;
 import com.elnora.ydh.hybrid.utils.YDHLog;
 
 import java.util.List;
+
+import me.dm7.barcodescanner.core.ViewFinderView1;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -69,6 +75,10 @@ public class OpenMallActivity extends BaseSimpleActivity implements CordovaLogin
     @Override
     protected void initListener() {
         mScannerContainer = findViewById(R.id.scannerContainer);
+        // Sized once like the main shell's: the camera strip within the screen minus both bars.
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        int height = dm.heightPixels - getStatusBarHeight() - AndroidUtils.getNavigationBarHeight(this);
+        mScannerContainer.getLayoutParams().height = ViewFinderView1.calcCameraHeight(getApplicationContext(), dm.widthPixels, height);
     }
 
     @Override
@@ -111,9 +121,9 @@ public class OpenMallActivity extends BaseSimpleActivity implements CordovaLogin
                     .build()
                     .show();
         } else {
-            // Request code 4 is the camera request; other codes are ignored here.
+            // PERMISSION_CAMERA is the camera request; other codes are ignored here.
             switch (requestCode) {
-                case 4:
+                case PermissionUtils.PERMISSION_CAMERA:
                     showPermissionDeniedDialog();
                     break;
                 default:
@@ -127,10 +137,11 @@ public class OpenMallActivity extends BaseSimpleActivity implements CordovaLogin
         // starts once camera access exists.
         super.onPermissionsGranted(requestCode, perms);
         switch (requestCode) {
-            case 4:
+            case PermissionUtils.PERMISSION_CAMERA:
                 if(mScannerFragment != null){
                     mScannerFragment.resetSurface();
                 }
+                PluginObserver.getInstance().onCameraPermissionGranted(BarcodePlugin.class.getSimpleName());
                 break;
             default:
         }

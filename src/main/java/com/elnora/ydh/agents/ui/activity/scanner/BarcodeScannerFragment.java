@@ -59,6 +59,7 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
     private ZXingScannerView mScannerView;
     private InnerHandler innerHandler;
     private boolean isOpenCamera;
+    private String mBarcode;
     /**
      * The camera starts in the stopped state, so the first startCamera call is allowed to open it.
      */
@@ -245,6 +246,7 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
                 // An empty entry, or one made only of spaces, shows a hint instead of being
                 // reported.
                 if (StringUtils.hasText(barcode)) {
+                    mBarcode = barcode;
                     if (mOnBarcodeListener != null) {
                         mOnBarcodeListener.onBarcodeUpdate(barcode);
                     }
@@ -293,6 +295,7 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
     }
 
     public void onBarcodeUpdate(String barcode) {
+        mBarcode = barcode;
         if (beepManager != null) {
             beepManager.playBeepSoundAndVibrate();
         }
@@ -380,9 +383,9 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
     }
 
     /**
-     * This always returns null. The typed value comes from getBarcodeScanner instead.
+     * The last code read, by the camera, the OK button or a hardware scanner; null before the first.
      */
     public String getBarcode() {
-        return null;
+        return mBarcode;
     }
 }
