@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.ckr.upgrade's UpgradeManager: init(Application) starts tracking the app's
- * activities; getAppTracker() gives that tracker, or null before init.
+ * activities (once per Application); getAppTracker() gives that tracker, or null before init.
  */
 package com.ckr.upgrade;
 
@@ -11,9 +11,11 @@ import com.ckr.upgrade.util.AppTracker;
 public class UpgradeManager {
 
     private static AppTracker appTracker;
+    private static Application tracked;
 
     public static synchronized void init(Application application) {
-        if (appTracker == null) {
+        if (tracked != application) {
+            tracked = application;
             appTracker = new AppTracker(application);
             application.registerActivityLifecycleCallbacks(appTracker);
         }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the JiaXin customer-service SDK's JXImManager (com.quavenia.im.chat.manager) and
- * its nested managers, with no vendor server: the app key comes from init; login checks that an
- * app key is set (else error 1013, "app key does not exist") and that user and token are given
- * (else 1001), and answers on the caller's thread. The skill groups of a sub-organisation are what
- * the vendor console would configure (setCustomerServices); a chat screen left open keeps its
- * group as the one still to be requested. Pushed messages (receive) raise MESSAGE_PUSH events and
- * count as unread until the message box is opened.
+ * its nested managers, with no vendor server: the app key comes from init; login checks that it
+ * is a key the vendor console issued (issueAppKey; else error 1013, "app key does not exist") and
+ * that user and token are given (else 1001), and answers on the caller's thread. The skill groups
+ * of a sub-organisation are what the vendor console would configure (setCustomerServices); a chat
+ * screen left open keeps its group as the one still to be requested. Pushed messages (receive)
+ * raise MESSAGE_PUSH events and count as unread until the message box is opened.
  */
 package com.quavenia.im.chat.manager;
 
@@ -19,8 +19,10 @@ import com.quavenia.im.exception.JXException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class JXImManager {
@@ -30,8 +32,19 @@ public class JXImManager {
 
     private static final JXImManager INSTANCE = new JXImManager();
 
+    private static final Set<String> ISSUED_APP_KEYS = new HashSet<>();
+
     private String appKey;
     private boolean debugMode;
+
+    /** Stands in for the vendor console issuing an app key to a customer. */
+    public static synchronized void issueAppKey(String appKey) {
+        ISSUED_APP_KEYS.add(appKey);
+    }
+
+    private static synchronized boolean isIssued(String appKey) {
+        return ISSUED_APP_KEYS.contains(appKey);
+    }
 
     public static JXImManager getInstance() {
         return INSTANCE;
@@ -58,7 +71,7 @@ public class JXImManager {
         }
 
         public void loginByToken(String jxUserName, String userName, String token, JXLoginCallback callback) {
-            if (TextUtils.isEmpty(JXImManager.getInstance().appKey)) {
+            if (!isIssued(JXImManager.getInstance().appKey)) {
                 callback.onError(ERROR_APPKEY_NOT_EXIST, "appkey not exist");
             } else if (TextUtils.isEmpty(jxUserName) || TextUtils.isEmpty(token)) {
                 callback.onError(ERROR_INVALID_USER, "invalid user or token");

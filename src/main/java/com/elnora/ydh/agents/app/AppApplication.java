@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.ckr.upgrade.UpgradeManager;
+
 import com.elnora.ydh.agents.utils.manager.UserDataManager;
 
 import org.xutils.x;
@@ -29,6 +31,7 @@ public class AppApplication extends Application {
         super.onCreate();
         sInstance = this;
         x.Ext.init(this);
+        UpgradeManager.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

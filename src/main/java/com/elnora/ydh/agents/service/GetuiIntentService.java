@@ -2,6 +2,7 @@ package com.elnora.ydh.agents.service;
 
 import android.content.Context;
 
+import com.elnora.ydh.agents.data.bean.push.BusinessMessageType;
 import com.elnora.ydh.agents.data.bean.push.CordovaPushVo;
 import com.elnora.ydh.agents.data.bean.push.PushCustomContentVo;
 import com.elnora.ydh.agents.data.bean.push.PushVo;
@@ -17,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Receives push events: the client id is kept on the account; a pass-through message (JSON of a
- * PushVo) opens the main page at the message's route.
+ * PushVo) whose type names a page opens the main page at the message's route.
  */
 public class GetuiIntentService extends GTIntentService {
 
@@ -38,9 +39,18 @@ public class GetuiIntentService extends GTIntentService {
             return;
         }
         PushCustomContentVo content = pushVo.getCustomContentNotNull();
+        Integer type = content.getType();
+        // Only the pages BusinessMessageType names have a route on the main page.
+        if (type == null || type < BusinessMessageType.TO_ORDER_LIST || type > BusinessMessageType.SYSTEM_NOTICE) {
+            LogUtils.e("GetuiIntentService: push type " + type + " has no page, message " + message.getMessageId());
+            return;
+        }
         CordovaPushVo cordovaPushVo = new CordovaPushVo();
-        cordovaPushVo.setJtype(content.getType());
-        cordovaPushVo.setJid(content.getObjectId());
+        cordovaPushVo.setJtype(type);
+        // A feedback reply opens its conversation, named by the parent message when it has one.
+        boolean feedbackReply = content.isMessageFeedbackReply() || content.isMessageCorpFeedbackReply()
+                || content.isMessageRetailerFeedback();
+        cordovaPushVo.setJid(feedbackReply ? String.valueOf(content.getFeedbackDetailId()) : content.getObjectId());
         String url = SharedPrefUtils.getInstance(context).getString("appMainUrl", "");
         CordovaMainActivity.toHere(context, url, cordovaPushVo, false);
     }

@@ -96,9 +96,12 @@ public class UpgradeUtil implements Runnable {
 
             @Override
             public void onFailed(int fm_name) {
-                // On failure the listener is never called, and NETWORK_ERROR is not sent. The
-                // toast appears regardless of isShowToast.
+                // On failure the listener gets NETWORK_ERROR. The toast appears regardless of
+                // isShowToast.
                 ToastUtils.showLongToast("网络异常");
+                if (listener != null) {
+                    listener.onUpgradeState(NETWORK_ERROR);
+                }
             }
         });
     }

@@ -323,6 +323,7 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
     @Override
     protected void initData(Bundle savedInstanceState) {
         createCMB();
+        initGetUiService();
         YDHLog.debug();
         mFragmentManager = getSupportFragmentManager();
         mWebViewFragment = CordovaMainFragment.newInstance(this);

@@ -103,8 +103,10 @@ public class ToolJiaXinInitActivity extends BaseSimpleActivity implements
     }
 
     private void loginJiaXing(JiaXingUser jiaXingUser) {
-        // A null payload returns without closing the progress dialog or the activity.
+        // No payload (e.g. a token the server does not know) fails like the request itself.
         if (jiaXingUser == null) {
+            ToastUtils.showLongToastSafe(getString(R.string.jx_request_customerFailed));
+            finish();
             return;
         }
         JXImManager.Login.getInstance().loginByToken(jiaXingUser.jiaXinUserName,jiaXingUser.userName,jiaXingUser.token, new JXLoginCallback() {
