@@ -324,6 +324,7 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
     @Override
     protected void initData(Bundle savedInstanceState) {
         createCMB();
+        initGetUiService();
         YDHLog.debug();
         mFragmentManager = getSupportFragmentManager();
         mWebViewFragment = CordovaMainFragment.newInstance(this);
