@@ -41,9 +41,8 @@ public class OpenMallFragment extends BaseCordovaFragment {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         int dbid = getResources().getInteger(R.integer.brand_dbid);
-        // A new intent loads the group store page with the dbid appended directly to
-        // "groupStore.html", not the store URL used on first load.
-        loadUrl(loginUrl + dbid);
+        // A new intent reloads the store URL of the first load.
+        loadUrl(loginUrl2 + dbid);
     }
 
     @Override
