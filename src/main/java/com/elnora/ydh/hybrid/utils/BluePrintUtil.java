@@ -94,10 +94,10 @@ public class BluePrintUtil {
         int numberLength = getBytesLength(number);
         int priceLength = getBytesLength(price);
         stringBuilder.append(serialNumber);
-        // The leftover width is split into three equal gaps using integer division, so up to 2
-        // bytes may be lost. For example, (32 - 20) / 3 = 4. If the texts are too long, the result
-        // is 0 or negative and no gaps are added.
-        int middle = (LINE_BYTE_SIZE - serialNumberLength - nameLength - numberLength - priceLength) / 3;
+        // The leftover width, less the 2 spaces around number, is split into three equal gaps using
+        // integer division, so up to 2 bytes may be lost. For example, (32 - 2 - 20) / 3 = 3. If the
+        // texts are too long, the result is 0 or negative and no gaps are added.
+        int middle = (LINE_BYTE_SIZE - 2 - serialNumberLength - nameLength - numberLength - priceLength) / 3;
         for (int i = 0; i < middle; i++) {
             stringBuilder.append(" ");
         }
@@ -105,8 +105,6 @@ public class BluePrintUtil {
         for (int i = 0; i < middle; i++) {
             stringBuilder.append(" ");
         }
-        // The extra spaces around number add 2 bytes beyond the 32-byte budget used to compute
-        // middle.
         stringBuilder.append(" " + number + " ");
         for (int i = 0; i < middle; i++) {
             stringBuilder.append(" ");
@@ -194,29 +192,21 @@ public class BluePrintUtil {
 
 
     /**
-     * Writes the raw command bytes and flushes immediately; IOExceptions are only printed.
+     * Writes the raw command bytes and flushes immediately; a failed write throws to the caller.
      */
-    public static void selectCommand(OutputStream outputStream, byte[] command) {
-        try {
-            outputStream.write(command);
-            outputStream.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    public static void selectCommand(OutputStream outputStream, byte[] command) throws IOException {
+        outputStream.write(command);
+        outputStream.flush();
     }
 
     /**
      * Encodes text as GBK. The writer is flushed but not closed, so outputStream stays open for
      * later commands.
      */
-    public static void printText(OutputStream outputStream, String text) {
-        try {
-            OutputStreamWriter writer = new OutputStreamWriter(outputStream, "GBK");
-            writer.write(text);
-            writer.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    public static void printText(OutputStream outputStream, String text) throws IOException {
+        OutputStreamWriter writer = new OutputStreamWriter(outputStream, "GBK");
+        writer.write(text);
+        writer.flush();
     }
 
 }

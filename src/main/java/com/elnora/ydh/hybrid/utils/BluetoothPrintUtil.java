@@ -19,6 +19,7 @@ import com.elnora.ydh.agents.http.HttpUtil;
 import com.elnora.ydh.agents.ui.activity.BluePrintConnectActivity;
 import com.elnora.ydh.agents.ui.activity.PrintEquipmentSetActivity;
 import com.elnora.ydh.agents.ui.dialog.ConfirmDialog;
+import com.elnora.ydh.agents.utils.simple.HandlerUtils;
 import com.elnora.ydh.agents.utils.simple.LogUtils;
 import com.elnora.ydh.agents.utils.simple.SharedPrefUtils;
 import com.elnora.ydh.agents.utils.simple.StringUtils;
@@ -62,11 +63,11 @@ public class BluetoothPrintUtil {
     }
 
     /**
-     * The first caller's context is kept for the life of the process; later calls with another
-     * context still get the first one, and toConnectSocket casts it to BaseSimpleActivity.
+     * One instance per activity: a new context (e.g. the activity recreated) gets a new one, so its
+     * dialogs and lifecycle binding belong to a live screen; the context is cast to BaseSimpleActivity.
      */
     public static BluetoothPrintUtil getInstance(Context context) {
-        if (_instance == null) {
+        if (_instance == null || _instance.context != context) {
             _instance = new BluetoothPrintUtil(context);
         }
         return _instance;
@@ -115,6 +116,7 @@ public class BluetoothPrintUtil {
                 if (callbackContext != null) {
                     printFailure(callbackContext);
                 }
+                HandlerUtils.runOnUiThread(this::toShowBluePrintDialog);
                 return false;
             }
             //根据MAC地址获取需要连接的设备
@@ -299,9 +301,8 @@ public class BluetoothPrintUtil {
             }
             @Override
             public void onFailed(int errorCode) {
-                // A network failure is reported as success() with no payload.
                 if (callbackContext!=null){
-                    callbackContext.success();
+                    callbackContext.error("网络连接失败");
                 }
                 ToastUtils.showShortToast("网络连接失败");
             }
@@ -327,7 +328,7 @@ public class BluetoothPrintUtil {
                     }
                 } else {
                     if (callbackContext != null) {
-                        callbackContext.success();
+                        callbackContext.error(orderPrintData.message);
                     }
                 }
             }
@@ -337,7 +338,7 @@ public class BluetoothPrintUtil {
                 ToastUtils.showShortToast("网络连接失败");
                 Log.d("executeOrderBluetoothPrint", "网络连接失败:");
                 if (callbackContext != null) {
-                    callbackContext.success();
+                    callbackContext.error("网络连接失败");
                 }
             }
         });
@@ -419,10 +420,8 @@ public class BluetoothPrintUtil {
             ToastUtils.showShortToast("打印成功");
             onCloseSocket();
         } catch (Exception e) {
-            // A write failure is also reported as success(); only the toast tells the user it
-            // failed.
             if (callbackContext != null) {
-                callbackContext.success();
+                callbackContext.error("打印失败");
             }
             ToastUtils.showShortToast("打印失败");
             e.printStackTrace();
@@ -502,7 +501,7 @@ public class BluetoothPrintUtil {
             onCloseSocket();
         } catch (Exception e) {
             if (callbackContext != null) {
-                callbackContext.success();
+                callbackContext.error("打印失败");
             }
             ToastUtils.showShortToast("打印失败");
             e.printStackTrace();

@@ -87,6 +87,8 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 		bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		if (bluetoothAdapter == null) {
 			ToastUtils.showShortToast("设备不支持蓝牙");
+			receiver = null; // never registered, so onDestroy leaves it alone
+			return;
 		}
 		// Asks the user to turn Bluetooth on. The request is asynchronous, so the bonded-device
 		// query and discovery below run at once and may see Bluetooth still off.
