@@ -7,6 +7,7 @@ import org.apache.cordova.CordovaBridge;
 import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
+import org.apache.cordova.engine.SystemWebView;
 import org.apache.cordova.engine.SystemWebViewEngine;
 import org.json.JSONArray;
 
@@ -53,12 +54,27 @@ public final class AppTestSupport {
      */
     public static String jsExec(CordovaWebView appView, String service, String action, String callbackId,
                                 String argsJson) throws Exception {
-        Field f = SystemWebViewEngine.class.getDeclaredField("bridge");
-        f.setAccessible(true);
-        CordovaBridge bridge = (CordovaBridge) f.get(appView.getEngine());
+        CordovaBridge bridge = bridge(appView);
         String secret = bridge.promptOnJsPrompt(appView.getUrl() == null ? "file:///android_asset/www/" : appView.getUrl(),
                 "", "gap_init:0");
         return bridge.jsExec(Integer.parseInt(secret), service, action, callbackId, argsJson);
+    }
+
+    /** The answers waiting in the bridge's queue, as the page's next poll fetches them. */
+    public static String jsMessages(CordovaWebView appView) throws Exception {
+        CordovaBridge bridge = bridge(appView);
+        String secret = bridge.promptOnJsPrompt(appView.getUrl() == null ? "file:///android_asset/www/" : appView.getUrl(),
+                "", "gap_init:0");
+        return bridge.jsRetrieveJsMessages(Integer.parseInt(secret), false);
+    }
+
+    /** The bridge of the view's own engine (also where the CordovaWebView wraps the engine). */
+    private static CordovaBridge bridge(CordovaWebView appView) throws ReflectiveOperationException {
+        Field engine = SystemWebView.class.getDeclaredField("parentEngine");
+        engine.setAccessible(true);
+        Field f = SystemWebViewEngine.class.getDeclaredField("bridge");
+        f.setAccessible(true);
+        return (CordovaBridge) f.get(engine.get(appView.getView()));
     }
 
     /** Results a plug-in action sends back, caught at its callback context. */

@@ -87,9 +87,6 @@ public class BizUiPlugin extends CordovaPlugin{
                 }
             });
             ((GesturePasswordResultInterface)getActivity()).onCallback(callbackContext);
-            // The callback is resolved here right after being handed to the activity, so any later
-            // result the activity sends may not reach JS.
-            callbackContext.success();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

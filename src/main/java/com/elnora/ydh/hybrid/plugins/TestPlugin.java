@@ -63,9 +63,8 @@ public class TestPlugin extends CordovaPlugin {
     @Override
     public boolean execute(String action, String rawArgs, CallbackContext callbackContext) throws JSONException {
         YDHLog.Logd(TAG, "execute: rawArgs:" + rawArgs);
-        // All actions go through the raw-string overload and pass null data, so updateData's
-        // CordovaArgs and jumpToBarcodeScanner never see the JavaScript arguments.
-        return onPostExecute(action, null, callbackContext);
+        // All actions go through the raw-string overload, which hands on the parsed arguments.
+        return onPostExecute(action, new JSONArray(rawArgs), callbackContext);
     }
 
     private boolean onPostExecute(String action, JSONArray data, CallbackContext callbackContext) {

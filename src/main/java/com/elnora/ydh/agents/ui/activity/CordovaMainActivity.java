@@ -35,6 +35,7 @@ import com.elnora.ydh.agents.data.event.UpdateStatusBarColorEvent;
 import com.elnora.ydh.agents.data.event.WxResponseEvent;
 import com.elnora.ydh.agents.service.GetuiInitPushService;
 import com.elnora.ydh.agents.service.GetuiIntentService;
+import com.elnora.ydh.agents.ui.activity.gesturepassword.PasswordLockSetActivity;
 import com.elnora.ydh.agents.ui.activity.scanner.BarcodeScannerFragment;
 import com.elnora.ydh.agents.ui.dialog.CMBTipsDialog;
 import com.elnora.ydh.agents.ui.dialog.CenterDialog;
@@ -445,14 +446,14 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
         handleCMB(data);
         // 友盟分享
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        // Code 100 is the file picker and 101 is the camera capture started by takePhoto. In any
-        // other case, resultCode 707 answers the stored JS callback with its own id.
+        // Code 100 is the file picker and 101 is the camera capture started by takePhoto. The
+        // gesture password screen's return answers the stored JS callback with its own id.
         if (requestCode == 100) {
             onSelectFileResult(resultCode, data);
         } else if (requestCode == 101) {
             //拍照结果
             onTakePicture(resultCode, CameraUtil.getInstance().getCurrentPhotoPath());
-        } else if (resultCode == 707) {
+        } else if (requestCode == PasswordLockSetActivity.REQUEST_CODE) {
             if (mCallbackContext != null) {
                 mCallbackContext.success(mCallbackContext.getCallbackId());
             }
