@@ -132,6 +132,8 @@ public class MainShellTest {
         client.onPageFinished(web, PAGE);
         assertEquals(View.GONE, welcome.getVisibility());
         assertEquals("SESSION=s1", shell.getSharedPreferences("WebCookie", Context.MODE_PRIVATE).getString("cookie", null));
+        // the app's https page reaches the plug-ins (config.xml's whitelist)
+        assertEquals("3", json("BizPlugin", "getAPPMold", "M1", "[{}]").getString("type"));
 
         // back goes through the web view's key listener to the page history
         shadowOf(web).setCanGoBack(true);
