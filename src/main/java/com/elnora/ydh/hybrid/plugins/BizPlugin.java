@@ -22,6 +22,7 @@ import com.elnora.ydh.agents.data.bean.Attachment;
 import com.elnora.ydh.agents.data.bean.RegisterUrlVo;
 import com.elnora.ydh.agents.data.bean.StoreInfoVo;
 import com.elnora.ydh.agents.data.bean.UserAccountVo;
+import com.elnora.ydh.agents.http.HttpUtil;
 import com.elnora.ydh.agents.ui.activity.CordovaMainActivity;
 import com.elnora.ydh.agents.ui.activity.ToolJiaXinInitActivity;
 import com.elnora.ydh.agents.ui.dialog.DownloadActionDialog;
@@ -943,7 +944,7 @@ public class BizPlugin extends CordovaPlugin {
                         File file = new File(resultPath.get(0));
                         file = BitmapUtil.compressBmpToFile(bitmap, file);
                         Log.d(TAG, "onSelectFileResult: 111:" + file.getAbsolutePath() + ",len:" + file.length());
-                        RequestParams requestParams = new RequestParams(uploadUrl);
+                        RequestParams requestParams = newRequestParams(uploadUrl);
                         String cookie = activity.getSharedPreferences("WebCookie", Context.MODE_PRIVATE).getString("cookie", "");
                         if (!TextUtils.isEmpty(cookie)) {
                             requestParams.addHeader("Cookie", cookie);
@@ -986,7 +987,7 @@ public class BizPlugin extends CordovaPlugin {
                         Log.d(TAG, "onSelectFileResult: files" + files);
                         for (File file : files) {
                             Log.d(TAG, "onSelectFileResult: file:" + file.length() + ",file:" + file.getAbsolutePath() + ",exist:" + file.exists());
-                            RequestParams requestParams = new RequestParams(uploadUrl);
+                            RequestParams requestParams = newRequestParams(uploadUrl);
                             String cookie = activity.getSharedPreferences("WebCookie", Context.MODE_PRIVATE).getString("cookie", "");
                             if (!TextUtils.isEmpty(cookie)) {
                                 requestParams.addHeader("Cookie", cookie);
@@ -1044,8 +1045,13 @@ public class BizPlugin extends CordovaPlugin {
                     UserDataManager userDataManager = UserDataManager.getInstance(AppApplication.getAppApplication());
                     String accessToken = userDataManager.getAccessToken();
 
-                    RequestParams requestParams = new RequestParams(uploadUrl);
+                    RequestParams requestParams = newRequestParams(uploadUrl);
+                    String cookie = activity.getSharedPreferences("WebCookie", Context.MODE_PRIVATE).getString("cookie", "");
+                    if (!TextUtils.isEmpty(cookie)) {
+                        requestParams.addHeader("Cookie", cookie);
+                    }
                     requestParams.addBodyParameter("file", file);
+                    requestParams.setMultipart(true);
                     requestParams.addBodyParameter("access_token", accessToken);
                     String jsonData = x.http().postSync(requestParams, String.class);
                     AccessorySo accessorySo = JsonUtils.object(jsonData, AccessorySo.class);
@@ -1169,7 +1175,7 @@ public class BizPlugin extends CordovaPlugin {
         if (file.exists()) {
             file.delete();
         }
-        RequestParams requestParams = new RequestParams(downloadUrl);
+        RequestParams requestParams = newRequestParams(downloadUrl);
         requestParams.setSaveFilePath(file.getAbsolutePath());
         String cookie = getActivity().getSharedPreferences("WebCookie", Context.MODE_PRIVATE).getString("cookie", "");
         if (!TextUtils.isEmpty(cookie)) {
@@ -1328,12 +1334,13 @@ public class BizPlugin extends CordovaPlugin {
                     UserDataManager userDataManager = UserDataManager.getInstance(activity);
                     String accessToken = userDataManager.getAccessToken();
 
-                    RequestParams requestParams = new RequestParams(upLoadFileUrl);
+                    RequestParams requestParams = newRequestParams(upLoadFileUrl);
                     String cookie = activity.getSharedPreferences("WebCookie", Context.MODE_PRIVATE).getString("cookie", "");
                     if (!TextUtils.isEmpty(cookie)) {
                         requestParams.addHeader("Cookie", cookie);
                     }
                     requestParams.addBodyParameter("file", file);
+                    requestParams.setMultipart(true);
                     requestParams.addBodyParameter("access_token", accessToken);
                     String jsonData = x.http().postSync(requestParams, String.class);
                     AccessorySo accessorySo = JsonUtils.object(jsonData, AccessorySo.class);
@@ -1366,5 +1373,10 @@ public class BizPlugin extends CordovaPlugin {
 
     public Activity getActivity() {
         return cordova.getActivity();
+    }
+
+    /** xUtils request params for the URL, sent to the server HttpUtil is pointed at. */
+    private static RequestParams newRequestParams(String url) {
+        return new RequestParams(HttpUtil.toServer(url));
     }
 }
