@@ -162,19 +162,23 @@ public class PaymentPluginTest {
     @Test
     public void alipayPayAnswersMemoResultAndStatus() throws Exception {
         // the order string of the newer SDK goes to payV2; the answer here is the stand-in's cancel
-        exec("BizAlipayPlugin", "pay", "[{\"info\":\"alipay_sdk%3Djava%26app_id%3D1\"}]");
-        String cancelled = waitForAnswer();
+        String cancelled = waitForAnswer(exec("BizAlipayPlugin", "pay", "[{\"info\":\"alipay_sdk%3Djava%26app_id%3D1\"}]"));
         assertTrue(cancelled, cancelled.contains("{\"memo\":\"用户中途取消\",\"result\":\"\",\"resultStatus\":\"6001\"}"));
 
         // any other string goes to pay, whose "key={value};..." answer is taken apart
         PayTask.setOutcome("9000", "ok", "{\"out_trade_no\":\"P1\"}");
-        exec("BizAlipayPlugin", "pay", "[{\"info\":\"partner%3D%22p1%22%26total_fee%3D%221.00%22\"}]");
-        String paid = waitForAnswer();
+        String paid = waitForAnswer(exec("BizAlipayPlugin", "pay", "[{\"info\":\"partner%3D%22p1%22%26total_fee%3D%221.00%22\"}]"));
         assertTrue(paid, paid.contains("{\"memo\":\"ok\",\"result\":\"{\\\"out_trade_no\\\":\\\"P1\\\"}\",\"resultStatus\":\"9000\"}"));
     }
 
-    /** BizAlipayPlugin pays on its own thread. */
-    private String waitForAnswer() throws Exception {
+    /**
+     * BizAlipayPlugin pays on its own thread: the answer comes with the bridge call's own return
+     * when the thread is done by then, else through the queue.
+     */
+    private String waitForAnswer(String atOnce) throws Exception {
+        if (atOnce != null) {
+            return atOnce;
+        }
         for (int i = 0; i < 100; i++) {
             String messages = poll();
             if (!messages.isEmpty()) {
