@@ -22,6 +22,13 @@ import java.util.List;
  */
 public class GuideActivity extends FragmentActivity {
     private List<GuideItemVo> mItems;
+    /** The start button on the last page. */
+    protected final View.OnClickListener mBegin = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            toNext();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,16 +41,10 @@ public class GuideActivity extends FragmentActivity {
 
     /** The pages: title art, picture, and on the last one the start button. */
     protected List<GuideItemVo> getGuideItems() {
-        View.OnClickListener begin = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                toNext();
-            }
-        };
         List<GuideItemVo> items = new ArrayList<>();
         items.add(new GuideItemVo(R.drawable.guide_title_1, R.drawable.guide_image_1, null));
         items.add(new GuideItemVo(R.drawable.guide_title_2, R.drawable.guide_image_2, null));
-        items.add(new GuideItemVo(R.drawable.guide_title_3, R.drawable.guide_image_3, begin));
+        items.add(new GuideItemVo(R.drawable.guide_title_3, R.drawable.guide_image_3, mBegin));
         return items;
     }
 

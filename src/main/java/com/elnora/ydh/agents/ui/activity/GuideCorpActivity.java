@@ -1,7 +1,5 @@
 package com.elnora.ydh.agents.ui.activity;
 
-import android.view.View;
-
 import com.elnora.ydh.agents.R;
 import com.elnora.ydh.agents.data.bean.GuideItemVo;
 
@@ -14,15 +12,9 @@ import java.util.List;
 public class GuideCorpActivity extends GuideActivity {
     @Override
     protected List<GuideItemVo> getGuideItems() {
-        View.OnClickListener begin = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                toNext();
-            }
-        };
         List<GuideItemVo> items = new ArrayList<>();
         items.add(new GuideItemVo(R.drawable.guide_title_1, R.drawable.guide_corp_image_1, null));
-        items.add(new GuideItemVo(R.drawable.guide_title_2, R.drawable.guide_corp_image_2, begin));
+        items.add(new GuideItemVo(R.drawable.guide_title_2, R.drawable.guide_corp_image_2, mBegin));
         return items;
     }
 }

@@ -7,9 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elnora.ydh.agents.R;
 import com.elnora.ydh.agents.data.bean.PrivacyContent;
@@ -19,9 +17,7 @@ import com.elnora.ydh.agents.ui.activity.login.PrivacyAndServiceActivity;
  * The terms dialog shown before first use: the service terms and privacy policy as links, agree or
  * decline. It cannot be dismissed any other way.
  */
-public class SingleDialog extends BaseDialog implements View.OnClickListener {
-    private TextView msgView;
-    private OnCenterClickListner mListener;
+public class SingleDialog extends WebDialog {
 
     public SingleDialog(Builder builder) {
         super(builder.context);
@@ -48,51 +44,6 @@ public class SingleDialog extends BaseDialog implements View.OnClickListener {
                 }
             }
         }, start, start + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.dialog_center;
-    }
-
-    @Override
-    protected int getGravity() {
-        return Gravity.CENTER;
-    }
-
-    @Override
-    protected void initLayout(View layout) {
-        msgView = (TextView) layout.findViewById(R.id.msgView);
-        TextView ok = (TextView) layout.findViewById(R.id.btnOK);
-        TextView cancel = (TextView) layout.findViewById(R.id.btnCancel);
-        ok.setText(R.string.privacy_agree);
-        cancel.setText(R.string.privacy_disagree);
-        ok.setOnClickListener(this);
-        cancel.setOnClickListener(this);
-        setCancelableEvent(false);
-    }
-
-    @Override
-    public void onClick(View v) {
-        dismiss();
-        if (mListener == null) {
-            return;
-        }
-        if (v.getId() == R.id.btnOK) {
-            mListener.onConfirm();
-        } else {
-            mListener.onCancel();
-        }
-    }
-
-    public void setOnCenterClickListner(OnCenterClickListner listener) {
-        mListener = listener;
-    }
-
-    public interface OnCenterClickListner {
-        void onConfirm();
-
-        void onCancel();
     }
 
     public static class Builder {

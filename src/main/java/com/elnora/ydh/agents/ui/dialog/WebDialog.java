@@ -13,11 +13,15 @@ import com.elnora.ydh.agents.R;
  * Agree/decline dialog whose message is HTML text from the server, links included.
  */
 public class WebDialog extends BaseDialog implements View.OnClickListener {
-    private TextView msgView;
+    protected TextView msgView;
     private OnCenterClickListner mListener;
 
+    protected WebDialog(Context context) {
+        super(context);
+    }
+
     public WebDialog(Builder builder) {
-        super(builder.context);
+        this(builder.context);
         if (builder.message != null) {
             msgView.setText(Html.fromHtml(builder.message));
             msgView.setMovementMethod(LinkMovementMethod.getInstance());
