@@ -63,7 +63,7 @@ public class GateWayTest {
 			ex.close();
 		});
 		server.start();
-		base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+		base = "http://localhost:" + server.getAddress().getPort() + "/";
 		Conf.downloadURL.clear();
 		Conf.downloadURL.add(base);
 		pm.preLoadLocalPlugin(RuntimeEnvironment.getApplication());
