@@ -24,10 +24,6 @@ public class AppTracker implements Application.ActivityLifecycleCallbacks {
         this.application = application;
     }
 
-    public Activity getCurrentActivity() {
-        return current;
-    }
-
     /**
      * @param cancelable whether an optional upgrade's dialog may be dismissed with back or outside
      *                   touches; forced upgrades never are

@@ -129,10 +129,6 @@ public class JXImManager {
             leftMessages.add(skillId + ":" + text);
             return true;
         }
-
-        public synchronized List<String> getLeftMessages() {
-            return new ArrayList<>(leftMessages);
-        }
     }
 
     public static class Message {

@@ -22,8 +22,4 @@ public class PushSo extends BaseVo {
     public PushCustomContentVo getCustom_content() {
         return custom_content;
     }
-
-    public void setCustom_content(PushCustomContentVo custom_content) {
-        this.custom_content = custom_content;
-    }
 }
