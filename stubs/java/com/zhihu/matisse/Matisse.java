@@ -50,15 +50,6 @@ public final class Matisse {
         private final Set<MimeType> mimeTypes;
         private int maxSelectable = 1;
         private OnResultListener listener;
-        boolean countable;
-        boolean capture;
-        CaptureStrategy captureStrategy;
-        int orientation;
-        float thumbnailScale;
-        ImageEngine imageEngine;
-        boolean originalEnable;
-        int maxOriginalSize;
-        boolean autoHideToolbar;
 
         SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
             this.activity = activity;
@@ -66,17 +57,14 @@ public final class Matisse {
         }
 
         public SelectionCreator countable(boolean countable) {
-            this.countable = countable;
             return this;
         }
 
         public SelectionCreator capture(boolean enable) {
-            this.capture = enable;
             return this;
         }
 
         public SelectionCreator captureStrategy(CaptureStrategy strategy) {
-            this.captureStrategy = strategy;
             return this;
         }
 
@@ -86,32 +74,26 @@ public final class Matisse {
         }
 
         public SelectionCreator restrictOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public SelectionCreator thumbnailScale(float scale) {
-            this.thumbnailScale = scale;
             return this;
         }
 
         public SelectionCreator imageEngine(ImageEngine engine) {
-            this.imageEngine = engine;
             return this;
         }
 
         public SelectionCreator originalEnable(boolean enable) {
-            this.originalEnable = enable;
             return this;
         }
 
         public SelectionCreator maxOriginalSize(int size) {
-            this.maxOriginalSize = size;
             return this;
         }
 
         public SelectionCreator autoHideToolbarOnSingleTap(boolean enable) {
-            this.autoHideToolbar = enable;
             return this;
         }
 

@@ -1,7 +1,8 @@
 package com.elnora.update;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.elnora.ydh.agents.utils.simple.AndroidUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -10,11 +11,7 @@ import java.security.NoSuchAlgorithmException;
 public class UpdateUtils {
     /** The installed version code, 0 when it cannot be read. */
     public static int getVersionCode(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
+        return AndroidUtils.getCurrentAppVersionCode(context);
     }
 
     /** Lower-case hex MD5 of the UTF-8 text. */

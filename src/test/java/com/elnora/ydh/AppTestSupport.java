@@ -13,8 +13,8 @@ import org.json.JSONArray;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandInServer;
 
@@ -81,7 +81,7 @@ public final class AppTestSupport {
     /** Results a plug-in action sends back, caught at its callback context. */
     public static List<PluginResult> call(CordovaPlugin plugin, CordovaWebView appView, String action, String argsJson)
             throws Exception {
-        final List<PluginResult> results = new ArrayList<>();
+        final List<PluginResult> results = new CopyOnWriteArrayList<>();
         CallbackContext cb = new CallbackContext(action + "1", appView) {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {

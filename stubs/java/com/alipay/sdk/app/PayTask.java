@@ -16,10 +16,7 @@ public class PayTask {
     private static String outcomeMemo = "用户中途取消";
     private static String outcomeResult = "";
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** For tests: the outcome every later payment reports. */

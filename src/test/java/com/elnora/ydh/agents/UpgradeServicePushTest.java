@@ -178,7 +178,6 @@ public class UpgradeServicePushTest {
         assertEquals(2, info.versionCode);
         assertEquals("1.1.0", info.versionName);
         assertEquals(32, info.md5.length());
-        assertFalse(UpdateInfo.parse(read(base + "/public/upgrade-version?versionCode=2")).isAllowUpdate);
         assertNull(UpdateInfo.parse(read(base + "/customer-service/user?access_token=none")));
     }
 

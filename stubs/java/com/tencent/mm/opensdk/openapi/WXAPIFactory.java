@@ -28,12 +28,6 @@ public class WXAPIFactory {
             private String registeredAppId = appId;
 
             @Override
-            public boolean registerApp(String id) {
-                registeredAppId = id;
-                return isWXAppInstalled();
-            }
-
-            @Override
             public boolean isWXAppInstalled() {
                 try {
                     context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);

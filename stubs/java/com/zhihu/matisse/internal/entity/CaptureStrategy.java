@@ -1,17 +1,10 @@
 /*
  * Stand-in for Matisse's CaptureStrategy (com.zhihu.matisse.internal.entity): where a photo taken
- * from the picker would be stored (public or private, FileProvider authority, directory).
+ * from the picker would be stored. This stand-in takes no photos, so it keeps none of it.
  */
 package com.zhihu.matisse.internal.entity;
 
 public class CaptureStrategy {
-    public final boolean isPublic;
-    public final String authority;
-    public final String directory;
-
     public CaptureStrategy(boolean isPublic, String authority, String directory) {
-        this.isPublic = isPublic;
-        this.authority = authority;
-        this.directory = directory;
     }
 }

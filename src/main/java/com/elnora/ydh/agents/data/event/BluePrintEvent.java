@@ -9,10 +9,6 @@ import com.elnora.ydh.agents.utils.event.IEvent;
 public class BluePrintEvent implements IEvent {
     private BluetoothDeviceVo data;
 
-    public BluetoothDeviceVo getData() {
-        return data;
-    }
-
     public void setData(BluetoothDeviceVo data) {
         this.data = data;
     }

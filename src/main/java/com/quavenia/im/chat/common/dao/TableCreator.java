@@ -115,7 +115,7 @@ public abstract class TableCreator {
 				.append("subject TEXT,")
 				.append("description TEXT,")
 				.append("jid TEXT,")
-				.append("status TEXT,")
+				.append("status INTEGER DEFAULT '0',")
 				.append("owner TEXT,")
 				.append("max_size INTEGER DEFAULT '0',")
 				.append("member_size INTEGER DEFAULT '0',")

@@ -220,9 +220,9 @@ public class ImStorageTest {
         assertNull(GroupChatDao.getGroupChat("g1"));
         assertTrue(MemberDao.getMembers("g1").isEmpty());
 
-        JXChatroom r = new JXChatroom(null, "r1", "S", "", "r1@im", "01", "bob", 9, 2, new String[] {"a", "b"}, 4);
+        JXChatroom r = new JXChatroom(null, "r1", "S", "", "r1@im", "1", "bob", 9, 2, new String[] {"a", "b"}, 4);
         ChatRoomDao.insertChatRooms(Collections.singletonList(r));
-        assertEquals("01", ChatRoomDao.getChatRoom("r1").getStatus());
+        assertEquals("1", ChatRoomDao.getChatRoom("r1").getStatus());
         assertArrayEquals(new String[] {"a", "b"}, ChatRoomDao.getChatRooms().get(0).getMembers());
         JXChatroom none = new JXChatroom(null, "r1", "S", "", "", "", "", 9, 0, new String[0], 4);
         ChatRoomDao.getInstance().updateChatRooms(Collections.singletonList(none));

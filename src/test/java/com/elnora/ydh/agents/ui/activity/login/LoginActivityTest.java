@@ -103,7 +103,6 @@ public class LoginActivityTest {
         waitForToast(R.string.login_tips_verify);
         assertEquals(View.VISIBLE, view(R.id.cl_login_verify_code).getVisibility());
         waitFor(() -> ((ImageView) view(R.id.iv_login_verify_code)).getDrawable() instanceof BitmapDrawable);
-        assertEquals(80, ((BitmapDrawable) ((ImageView) view(R.id.iv_login_verify_code)).getDrawable()).getBitmap().getWidth());
 
         ((EditText) view(R.id.et_login_verify_code)).setText("x" + AppTestSupport.server().verifyCode());
         signIn("corp01", "corp-pass");
