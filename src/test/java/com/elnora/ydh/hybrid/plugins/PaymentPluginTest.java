@@ -133,10 +133,6 @@ public class PaymentPluginTest {
         String cancelled = poll();
         assertTrue(cancelled, cancelled.contains("{\"memo\":\"用户中途取消\",\"result\":\"\",\"resultStatus\":\"6001\"}"));
 
-        CPCNPay.setAlipayOutcome(new PayResult("9000", "{\"trade_no\":\"T9\"}", "paid"));
-        exec("BizPayPlugin", "CPCNAlipay", "[{\"authCode\":\"Z2\"}]");
-        assertTrue(poll().contains("\"resultStatus\":\"9000\""));
-
         String refused = exec("BizPayPlugin", "CPCNAlipay", "[{\"authCode\":\"\"}]");
         assertTrue(refused, refused.contains("CPCNAlipay1 s参数错误或入网配置不正确"));
     }

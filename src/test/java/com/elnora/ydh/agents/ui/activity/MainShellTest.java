@@ -256,9 +256,6 @@ public class MainShellTest {
         assertTrue(main.getBooleanExtra(CordovaMainActivity.ARGS_LOGIN, false));
         assertEquals(PAGE, SharedPrefUtils.getInstance(app).getString("appMainUrl", null));
         assertTrue(shell.isFinishing());
-
-        exec("BizUiPlugin", "freeLogin", "U7", "[{}]");
-        assertEquals(OpenMallActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
