@@ -14,6 +14,7 @@ import android.view.View;
 import com.elnora.ydh.agents.R;
 import com.elnora.ydh.agents.data.bean.UserAccountVo;
 import com.elnora.ydh.agents.ui.activity.WelcomeActivity;
+import com.elnora.ydh.agents.ui.dialog.SingleDialog;
 import com.elnora.ydh.agents.utils.manager.UserDataManager;
 import com.elnora.ydh.agents.utils.simple.SharedPrefUtils;
 
@@ -44,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command, not a test (surefire leaves it out unless named):
  * {@code mvn -B test -Dtest=StartApp -Dstart.state=new|loggedin|locked}. It starts the stand-in
  * server, saves the state asked for, launches WelcomeActivity with the app's AppApplication, follows
- * every activity started, answers "agree" to the terms dialog and leaves the guide by its last page,
- * prints the chain of screens and saves a PNG of each under target/screens/.
+ * every activity started, answers "agree" to the terms dialog (any other dialog is saved and left
+ * open) and leaves the guide by its last page, prints the chain of screens and saves a PNG of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,7 @@ public class StartApp {
         dir.mkdirs();
         List<String> chain = new ArrayList<>();
         Intent next = new Intent(app, WelcomeActivity.class);
+        Dialog seen = null;
         for (int hop = 0; next != null && hop < 5; hop++) {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
@@ -73,10 +75,14 @@ public class StartApp {
             chain.add(screen.getClass().getSimpleName() + (url == null ? "" : " " + url));
             save(screen.getWindow().getDecorView(), new File(dir, name + ".png"));
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                chain.add("terms dialog (agree)");
+            if (dialog != null && dialog != seen && dialog.isShowing()) {
+                seen = dialog;
+                boolean terms = dialog instanceof SingleDialog;
+                chain.add(terms ? "terms dialog (agree)" : "dialog " + dialog.getClass().getSimpleName() + " (left open)");
                 save(dialog.getWindow().getDecorView(), new File(dir, name + "-dialog.png"));
-                dialog.findViewById(R.id.btnOK).performClick();
+                if (terms) {
+                    dialog.findViewById(R.id.btnOK).performClick();
+                }
             }
             ViewPager guide = screen.findViewById(R.id.vp_guide);
             if (guide != null) {

@@ -18,7 +18,7 @@ public class User extends BaseModel {
     @DatabaseField(columnName = "userType")
     private int userType;
     @DatabaseField(columnName = "expiresIn")
-    private Long expiresIn;
+    private long expiresIn;
 
     public long getId() {
         return id;
@@ -36,7 +36,7 @@ public class User extends BaseModel {
         return userType;
     }
 
-    public Long getExpiresIn() {
+    public long getExpiresIn() {
         return expiresIn;
     }
 }

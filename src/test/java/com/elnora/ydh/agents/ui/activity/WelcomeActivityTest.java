@@ -169,11 +169,14 @@ public class WelcomeActivityTest {
                 new Object[]{7, "legacy_agent", token, 2, 3600});
         db.getWritableDatabase().execSQL("INSERT INTO user (id, username, accessToken, userType, expiresIn) VALUES (?, ?, ?, ?, ?)",
                 new Object[]{8, "legacy_corp", token, 1, 3600});
+        db.getWritableDatabase().execSQL("INSERT INTO user (id, username, accessToken, userType, expiresIn) VALUES (?, ?, ?, ?, NULL)",
+                new Object[]{9, "legacy_no_expiry", token, 2});
         String[][] legacy = {{"legacy_agent", "agent", "https://agent.shop.example/app/index.html"},
-                {"legacy_corp", "corp", "https://corp.shop.example/app/index.html"}};
+                {"legacy_corp", "corp", "https://corp.shop.example/app/index.html"},
+                {"legacy_no_expiry", "agent", "https://agent.shop.example/app/index.html"}};
         for (String[] user : legacy) {
             fresh();
-            if ("agent".equals(user[1])) {
+            if (user == legacy[0]) {
                 MemoryCacheImpl.getInstance(app).put("CurrentUser", new UserDaoImpl(app).findOneByUsername(user[0]));
             } else {
                 app.getSharedPreferences("ydh_agents.xml", Context.MODE_PRIVATE).edit().putString("username", user[0]).commit();
