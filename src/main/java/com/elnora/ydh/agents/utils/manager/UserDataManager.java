@@ -87,13 +87,14 @@ public class UserDataManager {
         return account != null && StringUtils.hasText(account.getAccessToken()) && account.isInMain();
     }
 
-    /** Marks the main page reached (or left): on the account, and in pref "inMain" for the next one saved. */
+    /** Marks the main page reached (or left) on the account; with none yet, in pref "inMain" for the next one saved. */
     public void setInMain(boolean inMain) {
-        mPrefs.putBoolean(KEY_IN_MAIN, inMain);
         UserAccountVo account = getAccount();
         if (account != null) {
             account.setInMain(inMain);
             saveAccount(account);
+        } else {
+            mPrefs.putBoolean(KEY_IN_MAIN, inMain);
         }
     }
 

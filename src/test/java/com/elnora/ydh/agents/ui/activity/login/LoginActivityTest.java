@@ -22,6 +22,7 @@ import com.elnora.ydh.agents.R;
 import com.elnora.ydh.agents.data.bean.UserAccountVo;
 import com.elnora.ydh.agents.ui.activity.CordovaMainActivity;
 import com.elnora.ydh.agents.ui.activity.OpenMallActivity;
+import com.elnora.ydh.agents.ui.activity.WelcomeActivity;
 import com.elnora.ydh.agents.utils.manager.UserDataManager;
 import com.elnora.ydh.agents.utils.simple.SharedPrefUtils;
 import com.elnora.ydh.hybrid.activity.HybridMainActivity;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** A4: the login screen against the stand-in server. */
@@ -115,6 +117,32 @@ public class LoginActivityTest {
         signIn("blocked01", "blocked-pass");
         waitForToast(R.string.login_tips_user_disabled);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A sign-in that never reaches the main page, after a logout, starts again at the guest store. */
+    @Test
+    public void nextStartFollowsTheAccountThatReachedTheMainPage() throws Exception {
+        prefs.putBoolean(WelcomeActivity.PERMISSION_PRIVACY, true);
+        prefs.putBoolean("first_into_app", false);
+        click(R.id.ll_agree_policy);
+        signIn("corp01", "corp-pass");
+        CordovaMainActivity shell = Robolectric.buildActivity(CordovaMainActivity.class,
+                waitForStarted(CordovaMainActivity.class)).setup().get();
+        AppTestSupport.jsExec(AppTestSupport.appView(shell.getWebViewFragment()), "BizUiPlugin", "openLoginActivity",
+                "L1", "[{\"isLogout\":true}]");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[][] signIns = {{"passport01", "pp-pass"}, {"agent01", "agent-pass"}};
+        for (String[] user : signIns) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            signIn(user[0], user[1]);
+            waitForStarted(user == signIns[0] ? HybridMainActivity.class : CordovaMainActivity.class);
+            WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertEquals(user == signIns[0] ? OpenMallActivity.class.getName() : CordovaMainActivity.class.getName(),
+                    shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
