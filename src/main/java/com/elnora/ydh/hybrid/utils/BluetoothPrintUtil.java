@@ -279,7 +279,7 @@ public class BluetoothPrintUtil {
     }
     /**
      * Checks that the saved template still exists on the server. If it is gone, the choice is
-     * reset to -1 and the default name, and the dialog still carries the old id.
+     * reset to -1 and the default name, and the dialog prints with the default template.
      */
     private void toPrintOrderDefault(final Long printModelId, final String orderNum){
         String printModeList = HttpConstants.getPrintModeList("1","1");
@@ -296,7 +296,7 @@ public class BluetoothPrintUtil {
                 } else {
                     SharedPrefUtils.getInstance(context).putLong("printModelId",-1L);
                     SharedPrefUtils.getInstance(context).putString("printModelName", "默认模板(系统)");
-                    toShowBlueSetDialog(printModelId, orderNum);
+                    toShowBlueSetDialog(-1L, orderNum);
                 }
             }
             @Override

@@ -122,6 +122,8 @@ public class BluetoothPrintTest {
         broadcast(BluetoothDevice.ACTION_FOUND, device("66:77:88:99:AA:CC", " ", BluetoothDevice.BOND_NONE), 0);
         broadcast(BluetoothDevice.ACTION_FOUND, printer, 0);
         assertEquals(1, found.getAdapter().getCount());
+        assertEquals("a found device is not marked connected", View.GONE,
+                found.getAdapter().getView(0, null, found).findViewById(R.id.ivConnected).getVisibility());
 
         shadowOf(scale).setCreatedBond(true);
         found.performItemClick(null, 0, 0);
@@ -207,7 +209,11 @@ public class BluetoothPrintTest {
 
     /** Prints an order; returns what the printer received, as GBK text. */
     private static String print(CordovaMainActivity main, String orderNum) throws Exception {
-        List<PluginResult> results = order(main, orderNum);
+        return received(main, order(main, orderNum));
+    }
+
+    /** Once the page's print call is answered: what the printer received, as GBK text. */
+    private static String received(CordovaMainActivity main, List<PluginResult> results) throws Exception {
         await(results, null);
         assertEquals(PluginResult.Status.OK.ordinal(), results.get(0).getStatus());
         BluetoothSocket socket = BluetoothPrintUtil.getInstance(main).socket;
@@ -239,6 +245,18 @@ public class BluetoothPrintTest {
         assertTrue(receipt.contains("商品         单价         数量         金额\n"));
         assertTrue(receipt.contains("Rice 5kg\n              31.90          1          31.90\n\n"));
         assertTrue(receipt.contains("\n---------------------------------------------\ntotal31.90\nThank you\n"));
+
+        // A template the server no longer lists: the choice goes back to the default, which the dialog's button prints.
+        prefs.putLong("printModelId", 13L);
+        List<PluginResult> results = order(main, "DH-0001");
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Long.valueOf(-1L), prefs.getLong("printModelId"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle).performClick();
+        receipt = received(main, results);
+        assertTrue(receipt.startsWith("\u001b@\u001ba\u0001\u001bE\u0001\u001d!\u0011YDH\n\n"));
     }
 
     @Test
