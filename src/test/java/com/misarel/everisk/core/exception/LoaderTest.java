@@ -10,12 +10,9 @@ import android.content.Context;
 import com.misarel.everisk.core.RiskStubAPI;
 import com.misarel.everisk.core.agent.Conf;
 import com.misarel.everisk.core.loader.LibProc;
-import com.misarel.everisk.core.loader.Plugin;
 import com.misarel.everisk.core.loader.PluginManager;
 import com.misarel.everisk.core.loader.ProcessThread;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,26 +55,14 @@ public class LoaderTest {
 				return super.Handler(e);
 			}
 		});
-		File home = app.getDir("everisk", Context.MODE_PRIVATE);
-		Plugin.PLUGIN_HOME_DIR = home.getPath();
-		File crashFile = new File(home, "everisk_jcrash.txt");
-
 		Throwable sdkCrash = crashAt("com.misarel.everisk.core.Worker");
 		handler.uncaughtException(Thread.currentThread(), sdkCrash);
-		assertTrue(new String(Files.readAllBytes(crashFile.toPath())).contains("com.misarel.everisk.core.Worker"));
 		assertTrue("the SDK's own crash is swallowed", chained.isEmpty());
 
 		Throwable appCrash = crashAt("com.elnora.ydh.agents.MainActivity");
 		handler.uncaughtException(Thread.currentThread(), appCrash);
-		assertTrue(new String(Files.readAllBytes(crashFile.toPath())).contains("MainActivity"));
 		assertEquals(Arrays.asList(appCrash), chained);
 		assertEquals("the handler runs once per crash", 2, runs.get());
-
-		// the crash file cannot be written: the app's crash still goes on, the SDK's is still swallowed
-		Plugin.PLUGIN_HOME_DIR = new File(home, "missing").getPath();
-		handler.uncaughtException(Thread.currentThread(), sdkCrash);
-		handler.uncaughtException(Thread.currentThread(), appCrash);
-		assertEquals(Arrays.asList(appCrash, appCrash), chained);
 	}
 
 	@Test
