@@ -2,7 +2,8 @@
  * Stand-in for the app's fork of dm7's ViewFinderView ("ViewFinderView1", not in barcodescanner
  * core 1.9.8), modelled on ViewFinderView: a wide barcode strip instead of dm7's square-ish frame.
  * calcCameraHeight gives the height a camera view needs to show that strip with a margin above and
- * below, within the height available.
+ * below, within the height available; the strip lies one margin below the view's top, so it stays
+ * in that visible part however tall the camera view is.
  */
 package me.dm7.barcodescanner.core;
 
@@ -31,9 +32,12 @@ public class ViewFinderView1 extends ViewFinderView {
 
     public static int calcCameraHeight(Context context, int width, int height) {
         int stripHeight = (int) (width * WIDTH_RATIO * HEIGHT_RATIO);
-        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, MARGIN_DP,
+        return Math.min(height, stripHeight + 2 * margin(context));
+    }
+
+    private static int margin(Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, MARGIN_DP,
                 context.getResources().getDisplayMetrics());
-        return Math.min(height, stripHeight + 2 * margin);
     }
 
     @Override
@@ -41,7 +45,7 @@ public class ViewFinderView1 extends ViewFinderView {
         int width = (int) (getWidth() * WIDTH_RATIO);
         int height = Math.min((int) (width * HEIGHT_RATIO), getHeight());
         int left = (getWidth() - width) / 2;
-        int top = (getHeight() - height) / 2;
+        int top = Math.max(0, Math.min(margin(getContext()), getHeight() - height));
         framingRect = new Rect(left, top, left + width, top + height);
     }
 

@@ -56,6 +56,7 @@ import com.elnora.ydh.hybrid.interfaces.OnBarcodeListener;
 import com.elnora.ydh.hybrid.interfaces.OnBarcodeUpdateListener;
 import com.elnora.ydh.hybrid.interfaces.OnPayListener;
 import com.elnora.ydh.hybrid.interfaces.OnPayUpdateListener;
+import com.elnora.ydh.hybrid.interfaces.OnTestListener;
 import com.elnora.ydh.hybrid.observer.PluginObserver;
 import com.elnora.ydh.hybrid.plugins.BarcodePlugin;
 import com.elnora.ydh.hybrid.plugins.BizPlugin;
@@ -82,7 +83,8 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class CordovaMainActivity extends BaseSimpleActivity implements ScannerResultInterface, OnBarcodeListener, View.OnClickListener,
-        GesturePasswordResultInterface, CordovaMainFragment.OnLoadingListener, OnPayListener, CMBEventHandler, UpgradeUtil.OnUpgradeStateListener {
+        GesturePasswordResultInterface, CordovaMainFragment.OnLoadingListener, OnPayListener, CMBEventHandler, UpgradeUtil.OnUpgradeStateListener,
+        OnTestListener {
 
 
     private static final String TAG = "CordovaMainActivity";
@@ -112,8 +114,8 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
 
     /**
      * FLAG_ACTIVITY_CLEAR_TOP with NEW_TASK reuses an existing instance and delivers the intent to
-     * onNewIntent, which passes it on to the CMB SDK. The stored print device is cleared on every
-     * entry.
+     * onNewIntent, which passes it on to the CMB SDK and loads a push's route. The stored print
+     * device is cleared on every entry.
      */
     public static void toHere(Context context, String url, CordovaPushVo cordovaPushVo, boolean isFromLogin) {
         PrintEquipmentSetActivity.mBluetoothDeviceVo = null;
@@ -277,6 +279,11 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
         super.onNewIntent(intent);
         Log.d(TAG, "HmsPush onNewIntent: intent=" + intent + ",welcome:" + welcome.getVisibility());
         handleCMB(intent);
+        // A push opened while the shell is in front: load its route
+        if (intent.getSerializableExtra(CORDOVA_PUSHVO) != null) {
+            setIntent(intent);
+            mWebViewFragment.onNewIntent(intent);
+        }
     }
 
 
@@ -560,6 +567,7 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
                 // calls do nothing extra.
                 if (mScannerContainer.getVisibility() != View.GONE) {
                     mScannerContainer.setVisibility(View.GONE);
+                    findViewById(R.id.back).setVisibility(View.GONE);
                     if (mScannerFragment != null) {
                         mScannerFragment.stopCamera();
                     }
@@ -590,9 +598,15 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
                         mScannerContainer.setLayoutParams(layoutParams);
                     }
                     mScannerContainer.setVisibility(View.VISIBLE);
+                    findViewById(R.id.back).setVisibility(View.VISIBLE);
                 }
             }
         });
+    }
+
+    @Override
+    public void showCamera() {
+        showCamera(mCameraMarginTop);
     }
 
     private int getStatusBarHeight() {

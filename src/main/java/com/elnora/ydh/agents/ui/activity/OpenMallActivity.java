@@ -73,6 +73,15 @@ public class OpenMallActivity extends BaseSimpleActivity implements CordovaLogin
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (mWebViewFragment != null) {
+            mWebViewFragment.onNewIntent(intent);
+        }
+    }
+
+    @Override
     protected void initListener() {
         mScannerContainer = findViewById(R.id.scannerContainer);
         // Sized once like the main shell's: the camera strip within the screen minus both bars.

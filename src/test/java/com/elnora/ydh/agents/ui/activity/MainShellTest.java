@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -145,6 +146,12 @@ public class MainShellTest {
         corp.setAccountType("corp");
         SharedPrefUtils.getInstance(app).putObject("userAccountInfo", corp);
         assertEquals("#/noticeTransfer?source=pushMsg&jtype=3&jid=9", shell.toJumpUrlFromPush(push));
+
+        // a push while the shell is open (singleTask) loads its route in the same shell
+        push.setJid("10");
+        CordovaMainActivity.toHere(app, PAGE, push, false);
+        controller.newIntent(next());
+        assertEquals(PAGE + "#/noticeTransfer?source=pushMsg&jtype=3&jid=10", shadowOf(web).getLastLoadedUrl());
         BusFactory.getEventBus().post(new FinishActivityEvent());
         assertTrue(shell.isFinishing());
     }
@@ -312,5 +319,10 @@ public class MainShellTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         assertTrue(json("TestPlugin", "barcodeScanner", "T5", "[{}]").getBoolean("isGranted"));
         assertEquals("SsOK", exec("TestPlugin", "onResume", "T6", "[{}]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.scannerContainer).getVisibility());
+        assertEquals("SsOK", exec("TestPlugin", "onDestroy", "T7", "[{}]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, shell.findViewById(R.id.scannerContainer).getVisibility());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.support.v4.app.FragmentActivity;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import com.elnora.ydh.AppTestSupport;
 import com.elnora.ydh.agents.R;
 import com.elnora.ydh.hybrid.activity.HybridMainActivity;
-import com.elnora.ydh.hybrid.fragment.OpenMallFragment;
 
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -43,16 +44,20 @@ public class PagesTest {
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(OpenMallActivity.class.getName(), intent.getComponent().getClassName());
 
-        OpenMallActivity mall = Robolectric.buildActivity(OpenMallActivity.class, intent).setup().get();
+        ActivityController<OpenMallActivity> controller = Robolectric.buildActivity(OpenMallActivity.class, intent).setup();
+        OpenMallActivity mall = controller.get();
         CordovaWebView store = web(mall);
         assertEquals(STORE, lastUrl(store));
 
-        // a new intent reloads the store page; the error page's retry link opens the store again
-        ((OpenMallFragment) mall.getSupportFragmentManager().getFragments().get(0)).onNewIntent(new Intent());
-        assertEquals(STORE, lastUrl(store));
+        // the error page's retry link opens the store again: the open store screen takes it and reloads
+        store.loadUrl("file:///android_asset/www/error.html");
         WebView view = (WebView) store.getView();
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "ydh://reload"));
-        assertEquals(OpenMallActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+        Intent retry = shadowOf(mall).getNextStartedActivity();
+        assertEquals(OpenMallActivity.class.getName(), retry.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, mall.getPackageManager().getActivityInfo(retry.getComponent(), 0).launchMode);
+        controller.newIntent(retry);
+        assertEquals(STORE, lastUrl(store));
     }
 
     @Test

@@ -33,6 +33,9 @@ import com.elnora.ydh.hybrid.utils.YDHLog;
 
 import java.lang.ref.WeakReference;
 
+import me.dm7.barcodescanner.core.IViewFinder;
+import me.dm7.barcodescanner.core.ViewFinderView1;
+
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -157,7 +160,13 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
 
     private void addScannerView() {
         FrameLayout scannerLayout = (FrameLayout) findViewById(R.id.viewFinderContainer);
-        mScannerView = new ZXingScannerView(getActivity(), true);
+        mScannerView = new ZXingScannerView(getActivity(), true) {
+            @Override
+            protected IViewFinder createViewFinderView(Context context) {
+                // the strip that ViewFinderView1.calcCameraHeight sizes the scanner container for
+                return new ViewFinderView1(context);
+            }
+        };
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;

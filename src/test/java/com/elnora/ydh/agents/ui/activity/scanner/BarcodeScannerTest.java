@@ -36,11 +36,14 @@ import com.elnora.ydh.hybrid.fragment.OpenMallFragment;
 import com.elnora.ydh.hybrid.plugins.BarcodePlugin;
 import com.elnora.ydh.hybrid.utils.PermissionUtils;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
@@ -94,6 +97,7 @@ public class BarcodeScannerTest {
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(height, container.getLayoutParams().height);
         assertEquals(20, ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).topMargin);
+        assertEquals(View.VISIBLE, act.findViewById(R.id.back).getVisibility());
 
         // A decoded frame: beep, one {barcode} on the kept callback, preview again after 1.5 s.
         ZXingScannerView view = scannerView(act);
@@ -119,6 +123,23 @@ public class BarcodeScannerTest {
 
         act.findViewById(R.id.back).performClick();
         assertEquals(sent("S11 Barcode0 {\"goBack\":true}"), AppTestSupport.messages(appView));
+
+        // A preview frame the size of the camera view with a code in the strip the container shows: decoded.
+        int w = view.getWidth();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(w, view.getHeight());
+        camera.setParameters(parameters);
+        byte[] frame = new byte[w * view.getHeight() * 3 / 2];
+        Arrays.fill(frame, (byte) 0xff);
+        BitMatrix bars = new MultiFormatWriter().encode("4006381333931", BarcodeFormat.EAN_13, 230, 1);
+        for (int y = height / 4; y < height * 3 / 4; y++) {
+            for (int x = 0; x < bars.getWidth(); x++) {
+                frame[y * w + (w - bars.getWidth()) / 2 + x] = bars.get(x, 0) ? 0 : frame[0];
+            }
+        }
+        view.onPreviewFrame(frame, camera);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sent("S11 Barcode1 {\"barcode\":\"4006381333931\"}"), AppTestSupport.messages(appView));
     }
 
     @Test
