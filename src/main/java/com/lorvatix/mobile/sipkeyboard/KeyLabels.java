@@ -3,7 +3,7 @@ package com.lorvatix.mobile.sipkeyboard;
 final class KeyLabels {
 
     /**
-     * Function codes map to fixed labels or null; other codes map to the character or to an escape
+     * Function codes map to fixed labels; other codes map to the character or to an escape
      * string by range.
      */
     static String keyLabel(int primaryCode) {
@@ -14,13 +14,13 @@ final class KeyLabels {
             case -4:
                 return "返回";
             case 32:
-                return null;
+                return "空格";
             case -1:
-                return null;
+                return "大写";
             case -2:
                 return "#+=";
             case -3:
-                return null;
+                return "删除";
             case -6:
                 return "ABC";
 

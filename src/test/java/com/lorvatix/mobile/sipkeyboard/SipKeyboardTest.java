@@ -151,6 +151,9 @@ public class SipKeyboardTest {
         type('a', -1, 'b', '1', 32, -3);
         assertEquals(2, keyboard.getInputLength());
         KeyboardPanel panel = panel();
+        SipKey shift = panel.keyboard.findKey(-1); // words, and a shift off/on look that differs
+        assertEquals("大写 删除 空格", shift.getBaseLabel() + " " + panel.keyboard.findKey(-3).getBaseLabel() + " " + panel.keyboard.findKey(32).getBaseLabel());
+        assertFalse(shift.getLabel(false, false).equals(shift.getLabel(false, true)));
         Rect delete = panel.keyboard.findKey(-3).getBounds();
         touch(panel, MotionEvent.ACTION_DOWN, delete);
         idle(650); // held: repeats every 300 ms

@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.elnora.ydh.AppTestSupport;
 import com.elnora.ydh.agents.R;
@@ -184,6 +185,9 @@ public class BizPluginFilesTest {
 
         call("toDownloadAttachment", args + "}");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.tv_msg, R.id.tv_redownload, R.id.tv_open}) { // words, not blanks
+            assertFalse(((TextView) dialog.findViewById(id)).getText().toString().isEmpty());
+        }
         dialog.findViewById(R.id.tv_open).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());

@@ -1,6 +1,7 @@
 package com.elnora.ydh.agents.ui.activity;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -40,6 +41,7 @@ public class GuideActivityTest {
                 if (i == 0) {
                     ImageView image = page.findViewById(R.id.iv_guide_image);
                     assertEquals(guide[2], shadowOf(image.getDrawable()).getCreatedFromResId());
+                    assertTrue(image.getDrawable() instanceof BitmapDrawable); // an image file
                 }
             }
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
