@@ -37,10 +37,16 @@ public class CordovaLoginActivity extends BaseSimpleActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mFragment = new CordovaLoginFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.webContainer, mFragment, CordovaLoginFragment.class.getSimpleName())
-                .commit();
+        if (savedInstanceState != null) {
+            mFragment = (CordovaLoginFragment) getSupportFragmentManager()
+                    .findFragmentByTag(CordovaLoginFragment.class.getSimpleName());
+        }
+        if (mFragment == null) {
+            mFragment = new CordovaLoginFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.webContainer, mFragment, CordovaLoginFragment.class.getSimpleName())
+                    .commit();
+        }
     }
 
     @Override
