@@ -125,6 +125,9 @@ public class BizPluginFilesTest {
         assertEquals(101, capture.requestCode);
         File photo = new File(CameraUtil.getInstance().getCurrentPhotoPath());
         writePng(photo, 60);
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        idle(500); // a cancelled capture uploads nothing, though a file lies at the path
+        assertTrue(results.isEmpty());
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
 
         JSONObject info = new JSONObject(await(results).getMessage()).getJSONObject("imageInfo");

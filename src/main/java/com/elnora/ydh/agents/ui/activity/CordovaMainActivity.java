@@ -477,6 +477,9 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
     }
 
     public void onTakePicture(int resultCode, String takePath) {
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         if (TextUtils.isEmpty(takePath)) {
             ToastUtils.showLongToast("图片路径异常，请重试");
             return;
