@@ -65,10 +65,13 @@ public class OpenMallActivity extends BaseSimpleActivity implements CordovaLogin
     @Override
     protected void initData(Bundle savedInstanceState) {
         mFragmentManager = getSupportFragmentManager();
-        mWebViewFragment = OpenMallFragment.newInstance();
-        // The web fragment is added under its class name as tag so it can be found again by that
-        // tag.
-        mFragmentManager.beginTransaction().add(R.id.webContainer, mWebViewFragment, OpenMallFragment.class.getSimpleName()).commit();
+        mWebViewFragment = (OpenMallFragment) mFragmentManager.findFragmentByTag(OpenMallFragment.class.getSimpleName());
+        if (mWebViewFragment == null) {
+            mWebViewFragment = OpenMallFragment.newInstance();
+            // The web fragment is added under its class name as tag so it can be found again by that
+            // tag.
+            mFragmentManager.beginTransaction().add(R.id.webContainer, mWebViewFragment, OpenMallFragment.class.getSimpleName()).commit();
+        }
 
     }
 

@@ -58,6 +58,8 @@ public class PagesTest {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, mall.getPackageManager().getActivityInfo(retry.getComponent(), 0).launchMode);
         controller.newIntent(retry);
         assertEquals(STORE, lastUrl(store));
+        // recreated, the screen keeps its one store page
+        assertEquals(1, controller.recreate().get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
