@@ -235,6 +235,10 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 
 			@Override
 			public void onClick(View v) {
+				if (bluetoothAdapter == null) {
+					ToastUtils.showShortToast("设备不支持蓝牙");
+					return;
+				}
 				if (!bluetoothAdapter.isEnabled()) {
 					// 提示用户是否打开蓝牙
 					Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -343,7 +347,10 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 			});
 			thread.start();
 
-			// Each call makes a new Timer, and onDestroy cancels only the one made last.
+			// Each call cancels the previous Timer and makes a new one; onDestroy cancels the last.
+			if (timer != null) {
+				timer.cancel();
+			}
 			timer = new Timer();
 			if (timer != null) {
 				// Runs once after 15000 ms on the Timer thread. Closing the socket makes a
