@@ -161,8 +161,8 @@ public class WebActivity extends BaseSimpleActivity implements View.OnClickListe
     settings.setAppCachePath(databasePath);
     settings.setAppCacheEnabled(true);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so HTTPS pages may load HTTP resources.
-      settings.setMixedContentMode(0);
+      // HTTPS pages may not load HTTP resources.
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
   }
 
