@@ -52,8 +52,8 @@ public abstract class BaseObjAdapter<T> extends BaseAdapter implements IAdapter<
      */
     private int indexOf(T t) {
         List<T> data = getListDataInternal();
-        // If equals finds nothing, the loop compares ids; items whose id cannot be read all give
-        // -1 and so match each other.
+        // If equals finds nothing, the loop compares ids; an item whose id cannot be read gives
+        // -1 and is not matched by id.
         int indexOf = data.indexOf(t);
         if (indexOf == -1) {
             long findId = getId(t);
@@ -61,7 +61,7 @@ public abstract class BaseObjAdapter<T> extends BaseAdapter implements IAdapter<
             for (int i = 0; i < len; i++) {
                 T temp = data.get(i);
                 long currentId = getId(temp);
-                if (findId == currentId) {
+                if (findId != -1 && findId == currentId) {
                     return i;
                 }
             }
@@ -152,12 +152,18 @@ public abstract class BaseObjAdapter<T> extends BaseAdapter implements IAdapter<
     public long getId(Object o) {
         try {
             Method method = o.getClass().getMethod("getId");
-            // A getId returning a null Long fails on unboxing and falls through to the field
+            // A getId returning null fails on longValue and falls through to the field
             // lookup.
-            return (Long) method.invoke(o);
+            return ((Number) method.invoke(o)).longValue();
         } catch (Exception e) {
             try {
-                Field field = o.getClass().getField("id");
+                Field field;
+                try {
+                    field = o.getClass().getField("id");
+                } catch (NoSuchFieldException e2) {
+                    field = o.getClass().getDeclaredField("id");
+                    field.setAccessible(true);
+                }
                 return field.getLong(o);
 
             } catch (Exception e1) {
