@@ -160,13 +160,19 @@ public class DownloadActionDialog extends Dialog {
         }
 
         public DownloadActionDialog show() {
-            // Only the listeners and cancelable flag are copied; mMsg and mCancleText are not
+            // The listeners, the cancelable flag and any message or cancel text that was set are
             // applied here.
             DownloadActionDialog mConfirmDialog = new DownloadActionDialog(mContext);
             mConfirmDialog.mContext = mContext;
             mConfirmDialog.mOnClickRedownloadListener = mOnClickRedownloadListener;
             mConfirmDialog.mOnClickCancleListener = mOnClickCancleListener;
             mConfirmDialog.mOnClickOpenListener = mOnClickOpenListener;
+            if (mMsg != null) {
+                mConfirmDialog.setMsg(mMsg);
+            }
+            if (mCancleText != null) {
+                mConfirmDialog.mCancle.setText(mCancleText);
+            }
             // Defaults to false, so back and outside touches don't close the dialog unless
             // enabled.
             mConfirmDialog.setCancelable(isCancleable);
