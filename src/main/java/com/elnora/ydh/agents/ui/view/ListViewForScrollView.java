@@ -61,9 +61,9 @@ public class ListViewForScrollView extends ListView {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows, so n rows add n - 1 dividers. For example, 3 rows of 40
-        // plus a divider of 2 gives 120 + 4 = 124. With an empty adapter the total is -divider
-        // height.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        // plus a divider of 2 gives 120 + 4 = 124. With an empty adapter there are no dividers, so
+        // the total is 0.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 }
