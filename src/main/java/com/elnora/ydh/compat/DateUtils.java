@@ -511,9 +511,9 @@ public final class DateUtils {
     public static int getActualMaximumDay(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
-        // month is 1-12 here, converted to Calendar's zero-based value. The day of month is kept
-        // from now, so a day that doesn't exist in the target month rolls over before the maximum
-        // is read.
+        // month is 1-12 here, converted to Calendar's zero-based value. The day of month is set
+        // to 1 first, so the target month does not roll over before the maximum is read.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         return calendar.getActualMaximum(Calendar.DATE);
     }
