@@ -66,13 +66,11 @@ public class CordovaMainFragment extends BaseCordovaFragment implements View.OnL
                             for (String s : split) {
                                 Log.d(TAG, "onCreateView: cookie  --------s:" + s);
                             }
-                            // Each setCookie call stores a separate entry, in this order: the
-                            // value first, then Path, Max-Age and Domain. Max-Age is the account's
+                            // A single setCookie call stores the value with its Path, Max-Age and
+                            // Domain attributes. Max-Age is the account's
                             // expiresIn; for example, 7200 gives "Max-Age=7200".
-                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid);
-                            instance.setCookie(".orderhub.example", "Path=/");
-                            instance.setCookie(".orderhub.example", "Max-Age=" + maxAge);
-                            instance.setCookie(".orderhub.example", "Domain=.orderhub.example");
+                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid
+                                    + "; Path=/; Max-Age=" + maxAge + "; Domain=.orderhub.example");
                         }
                     }
                 } else {
@@ -85,10 +83,8 @@ public class CordovaMainFragment extends BaseCordovaFragment implements View.OnL
                         dbid = accountVo.getDbid();
                         maxAge = accountVo.getExpiresIn();
                         if (!TextUtils.isEmpty(dbid)) {
-                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid);
-                            instance.setCookie(".orderhub.example", "Path=/");
-                            instance.setCookie(".orderhub.example", "Max-Age=" + maxAge);
-                            instance.setCookie(".orderhub.example", "Domain=.orderhub.example");
+                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid
+                                    + "; Path=/; Max-Age=" + maxAge + "; Domain=.orderhub.example");
                         }
                     }
 

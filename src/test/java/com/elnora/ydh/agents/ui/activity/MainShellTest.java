@@ -122,8 +122,7 @@ public class MainShellTest {
         open(PAGE, push, true);
         WebView web = (WebView) appView.getView();
         assertEquals(PAGE + "#!page=Home&source=pushMsg&jtype=3&jid=9", shadowOf(web).getLastLoadedUrl());
-        assertEquals("ydh_instance=42; Path=/; Max-Age=7200; Domain=.orderhub.example",
-                CookieManager.getInstance().getCookie(".orderhub.example"));
+        assertEquals("ydh_instance=42", CookieManager.getInstance().getCookie(".orderhub.example"));
         View welcome = shell.findViewById(R.id.welcome);
         assertEquals(View.VISIBLE, welcome.getVisibility());
 
