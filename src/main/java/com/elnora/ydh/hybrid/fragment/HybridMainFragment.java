@@ -48,10 +48,8 @@ public class HybridMainFragment extends BaseCordovaFragment {
                             for (String s : split) {
                                 Log.d(TAG, "onCreateView: cookie  --------s:" + s);
                             }
-                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid);
-                            instance.setCookie(".orderhub.example", "Path=/");
-                            instance.setCookie(".orderhub.example", "Max-Age=" + maxAge);
-                            instance.setCookie(".orderhub.example", "Domain=.orderhub.example");
+                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid
+                                    + "; Path=/; Max-Age=" + maxAge + "; Domain=.orderhub.example");
                         }
                     }
                 } else {
@@ -64,10 +62,8 @@ public class HybridMainFragment extends BaseCordovaFragment {
                         dbid = accountVo.getDbid();
                         maxAge = accountVo.getExpiresIn();
                         if (!TextUtils.isEmpty(dbid)) {
-                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid);
-                            instance.setCookie(".orderhub.example", "Path=/");
-                            instance.setCookie(".orderhub.example", "Max-Age=" + maxAge);
-                            instance.setCookie(".orderhub.example", "Domain=.orderhub.example");
+                            instance.setCookie(".orderhub.example", "ydh_instance=" + dbid
+                                    + "; Path=/; Max-Age=" + maxAge + "; Domain=.orderhub.example");
                         }
                     }
                 }
