@@ -98,18 +98,24 @@ public class DevicePlugin extends CordovaPlugin {
                 if (subType == TelephonyManager.NETWORK_TYPE_CDMA
                         || subType == TelephonyManager.NETWORK_TYPE_GPRS
                         || subType == TelephonyManager.NETWORK_TYPE_EDGE
+                        || subType == TelephonyManager.NETWORK_TYPE_1xRTT
                         ) {
                     type = "2g";
                 } else if (subType == TelephonyManager.NETWORK_TYPE_UMTS
                         || subType == TelephonyManager.NETWORK_TYPE_HSDPA
                         || subType == TelephonyManager.NETWORK_TYPE_EVDO_A
                         || subType == TelephonyManager.NETWORK_TYPE_EVDO_0
-                        || subType == TelephonyManager.NETWORK_TYPE_EVDO_B) {
+                        || subType == TelephonyManager.NETWORK_TYPE_EVDO_B
+                        || subType == TelephonyManager.NETWORK_TYPE_HSPA
+                        || subType == TelephonyManager.NETWORK_TYPE_HSUPA
+                        || subType == TelephonyManager.NETWORK_TYPE_HSPAP
+                        || subType == TelephonyManager.NETWORK_TYPE_EHRPD) {
                     type = "3g";
                 } else if (subType == TelephonyManager.NETWORK_TYPE_LTE) {
-                    // Only LTE maps to "4g"; any newer subtype falls through and leaves the result
-                    // empty.
+                    // Only LTE maps to "4g"; NR maps to "5g" below.
                     type = "4g";
+                } else if (subType == TelephonyManager.NETWORK_TYPE_NR) {
+                    type = "5g";
                 } else if (subType == TelephonyManager.NETWORK_TYPE_UNKNOWN) {
                     type = "unknown";
                 }
