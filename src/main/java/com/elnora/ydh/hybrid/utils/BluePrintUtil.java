@@ -37,6 +37,23 @@ public class BluePrintUtil {
     }
 
     /**
+     * Cuts text to at most maxBytes columns, ending with ".." when it is shortened.
+     */
+    private static String cutToBytes(String text, int maxBytes) {
+        if (getBytesLength(text) <= maxBytes) {
+            return text;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (getBytesLength(sb.toString() + text.charAt(i)) > maxBytes - 2) {
+                break;
+            }
+            sb.append(text.charAt(i));
+        }
+        return sb.append("..").toString();
+    }
+
+    /**
      * Right-aligns rightText on a 32-byte line. For example, "合计" (4) and "12.00" (5) get 23
      * spaces between them. If the two texts exceed 32 bytes together, no padding is added and the
      * line simply overflows.
@@ -148,6 +165,7 @@ public class BluePrintUtil {
      */
     public static String printCountData58(String goodsName, String amount, String money) {
         StringBuilder sb=new StringBuilder();
+        goodsName=cutToBytes(goodsName,14);
         int goodsNameLength=getBytesLength(goodsName);
         int amountLenght=getBytesLength(amount);
         int moneyLength=getBytesLength(money);
@@ -172,6 +190,7 @@ public class BluePrintUtil {
      */
     public static String printCountData80(String goodsName, String amount, String money) {
         StringBuilder sb=new StringBuilder();
+        goodsName=cutToBytes(goodsName,19);
         int goodsNameLength=getBytesLength(goodsName);
         int amountLenght=getBytesLength(amount);
         int moneyLength=getBytesLength(money);
