@@ -305,6 +305,7 @@ public class BluetoothPrintUtil {
                     callbackContext.error("网络连接失败");
                 }
                 ToastUtils.showShortToast("网络连接失败");
+                onCloseSocket();
             }
         });
     }
@@ -330,6 +331,7 @@ public class BluetoothPrintUtil {
                     if (callbackContext != null) {
                         callbackContext.error(orderPrintData.message);
                     }
+                    onCloseSocket();
                 }
             }
 
@@ -337,6 +339,7 @@ public class BluetoothPrintUtil {
             public void onFailed(int errorCode) {
                 ToastUtils.showShortToast("网络连接失败");
                 Log.d("executeOrderBluetoothPrint", "网络连接失败:");
+                onCloseSocket();
                 if (callbackContext != null) {
                     callbackContext.error("网络连接失败");
                 }

@@ -282,6 +282,7 @@ public class BluetoothPrintTest {
         results = order(main, "DH-9999");
         await(results, null);
         assertEquals("\"unknown order\"", results.get(0).getMessage());
+        assertFalse(BluetoothPrintUtil.getInstance(main).socket.isConnected());
 
         // The printer stops taking bytes.
         results = order(main, "DH-0001");
