@@ -129,9 +129,11 @@ public class CameraUtil {
                 Environment.MEDIA_MOUNTED)) {
             storageDir = Environment.getExternalStorageDirectory();
         } else {
-            // Can return null when external storage is unavailable, which makes the next line
-            // throw NullPointerException.
+            // Can return null when external storage is unavailable; no file can be created then.
             storageDir = context.getExternalCacheDir();
+            if (storageDir == null) {
+                throw new IOException("External cache directory is unavailable");
+            }
         }
         File dir = new File(storageDir.getAbsolutePath() + "/ydh/");
         //判断有没有该目录
