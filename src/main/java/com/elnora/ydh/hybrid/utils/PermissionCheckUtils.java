@@ -364,8 +364,8 @@ public class PermissionCheckUtils {
     }
 
     /**
-     * Unlike the other checks, choosing settings here opens the settings page but never calls the
-     * listener, so a waiting caller gets no result.
+     * Like the other checks, choosing settings here opens the settings page and reports a failure
+     * to the listener.
      */
     public static void checkCalendarPermissions(PermissionActivity mContext, final PermissionCheckListener listener) {
         if (PermissionUtils.hasPermission(mContext, PermissionGroup.ABS_CALENDAR)) {
@@ -411,6 +411,9 @@ public class PermissionCheckUtils {
                         mContext.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
+                    }
+                    if (listener != null) {
+                        listener.onFailed(0, null);
                     }
                 }).show();
             }

@@ -70,12 +70,12 @@ public class PermissionCheckUtilsTest {
 
     @Test
     public void eachGroupExplainsAsksThenSendsToSettings() {
-        flow(PermissionCheckUtils::checkStoragePermissions, PermissionUtils.PERMISSION_STORAGE, true, PermissionGroup.ABS_STORAGE);
-        flow(PermissionCheckUtils::checkCameraPermissions, PermissionUtils.PERMISSION_CAMERA, true, Manifest.permission.CAMERA);
-        flow(PermissionCheckUtils::checkAudioPermissions, PermissionUtils.PERMISSION_CAMERA, true, Manifest.permission.RECORD_AUDIO);
-        flow(PermissionCheckUtils::checkVideoPermissions, PermissionUtils.PERMISSION_CAMERA, true, PermissionGroup.ABS_VIDEO);
-        flow(PermissionCheckUtils::checkCalendarPermissions, PermissionUtils.PERMISSION_CALENDAR, false, PermissionGroup.ABS_CALENDAR);
-        flow(PermissionCheckUtils::checkContactPermissions, PermissionUtils.PERMISSION_CONTACT, true, Manifest.permission.WRITE_CONTACTS);
+        flow(PermissionCheckUtils::checkStoragePermissions, PermissionUtils.PERMISSION_STORAGE, PermissionGroup.ABS_STORAGE);
+        flow(PermissionCheckUtils::checkCameraPermissions, PermissionUtils.PERMISSION_CAMERA, Manifest.permission.CAMERA);
+        flow(PermissionCheckUtils::checkAudioPermissions, PermissionUtils.PERMISSION_CAMERA, Manifest.permission.RECORD_AUDIO);
+        flow(PermissionCheckUtils::checkVideoPermissions, PermissionUtils.PERMISSION_CAMERA, PermissionGroup.ABS_VIDEO);
+        flow(PermissionCheckUtils::checkCalendarPermissions, PermissionUtils.PERMISSION_CALENDAR, PermissionGroup.ABS_CALENDAR);
+        flow(PermissionCheckUtils::checkContactPermissions, PermissionUtils.PERMISSION_CONTACT, Manifest.permission.WRITE_CONTACTS);
 
         // location: with the location service off, the user is sent to turn it on first
         LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -84,11 +84,11 @@ public class PermissionCheckUtilsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_two).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         shadowOf(location).setLocationEnabled(true);
-        flow(PermissionCheckUtils::checkLocationPermissions, PermissionUtils.PERMISSION_LOCATION, true, PermissionGroup.ABS_LOCATION);
+        flow(PermissionCheckUtils::checkLocationPermissions, PermissionUtils.PERMISSION_LOCATION, PermissionGroup.ABS_LOCATION);
     }
 
     /** Explained and asked; denied; then sent to settings; once granted, answered at once. */
-    private void flow(Check check, int requestCode, boolean settingsAnswers, String... perms) {
+    private void flow(Check check, int requestCode, String... perms) {
         heard.clear();
         host = newHost();
         check.run(host, listener);
@@ -111,7 +111,7 @@ public class PermissionCheckUtilsTest {
 
         shadowOf(app).grantPermissions(perms);
         check.run(host, listener);
-        assertEquals(settingsAnswers ? Arrays.asList("denied", "denied", "granted") : Arrays.asList("denied", "granted"), heard);
+        assertEquals(Arrays.asList("denied", "denied", "granted"), heard);
         shadowOf(app).denyPermissions(perms); // groups share permissions
     }
 }
