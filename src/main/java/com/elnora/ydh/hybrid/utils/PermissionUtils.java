@@ -115,7 +115,7 @@ public class PermissionUtils {
 
         // The perms and grantResults arrays are indexed in parallel, so grantResults must be at
         // least as long as perms. If any single permission is denied, the whole request fails. If
-        // perms is empty, the request succeeds with an empty list.
+        // the results are empty (the request was interrupted), the request fails with an empty list.
         for (int i = 0; i < perms.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 succeedPerms.add(perms[i]);
@@ -124,7 +124,7 @@ public class PermissionUtils {
             }
         }
 
-        if (failedPerms.isEmpty()) {
+        if (failedPerms.isEmpty() && grantResults.length > 0) {
             listener.onSucceed(requestCode, succeedPerms);
         } else {
             listener.onFailed(requestCode, failedPerms);
