@@ -100,9 +100,10 @@ class KeyboardPanel extends KeyboardView {
         touchHandled = true;
 
         final SipKey key = findKey(event);
-        // Lifting outside any key returns here, so pressedKey is not cleared and no release is
-        // sent.
-        if (key == null) {
+        // Lifting outside any key, or over a key other than the pressed one, cancels the pressed
+        // key and sends no release.
+        if (key == null || key != pressedKey) {
+            cancelPressedKey();
             return;
         }
         // Keeps a key pressed for at least 16 ms before its release, measured from the stopwatch

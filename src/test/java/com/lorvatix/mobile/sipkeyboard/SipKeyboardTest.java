@@ -170,6 +170,13 @@ public class SipKeyboardTest {
         View container = (View) panel().getParent();
         container.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 10, -1, 0));
         assertFalse(keyboard.isKeyboardShown());
+
+        keyboard.show(); // delete held, then lifted off the keys: the repeat stops, nothing deleted
+        int typed = keyboard.getInputLength();
+        touch(panel(), MotionEvent.ACTION_DOWN, delete);
+        touch(panel(), MotionEvent.ACTION_UP, new Rect(-9, -9, -9, -9));
+        idle(1000);
+        assertEquals(typed, keyboard.getInputLength());
     }
 
     @Test
