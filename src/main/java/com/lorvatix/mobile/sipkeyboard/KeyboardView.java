@@ -135,7 +135,7 @@ class KeyboardView extends View {
 
         Rect bounds = icon.getBounds();
         if (bounds.right != drawWidth || bounds.bottom != drawHeight) {
-            bounds.set(0, 0, drawWidth + 1, drawHeight + 1);
+            icon.setBounds(0, 0, drawWidth + 1, drawHeight + 1);
         }
 
         // 将画布移动到需要绘制的位置
@@ -189,25 +189,27 @@ class KeyboardView extends View {
                 drawKey(canvas, key, paint);
             }
         } else {
-            for (SipKey key : dirtyKeys) {
-                // A key queued before setKeyboard switched layouts may not belong to the current
-                // one, so it is skipped.
-                if (!keyboard.containsKey(key)) {
-                    continue;
+            synchronized (dirtyKeys) {
+                for (SipKey key : dirtyKeys) {
+                    // A key queued before setKeyboard switched layouts may not belong to the current
+                    // one, so it is skipped.
+                    if (!keyboard.containsKey(key)) {
+                        continue;
+                    }
+                    if (background != null) {
+                        int x = (int) (key.getTextX() + getPaddingLeft());
+                        int y = (int) (key.getTextY() + getPaddingTop());
+                        // This is the same rectangle invalidateKey reported, so only this key's cell
+                        // is wiped and refilled with background.
+                        clipBounds.set(x, y, (int) (x + key.getGapWidth()), (int) (y + key.getGapHeight()));
+                        canvas.save();
+                        canvas.clipRect(clipBounds);
+                        canvas.drawColor(Color.BLACK, PorterDuff.Mode.CLEAR);
+                        background.draw(canvas);
+                        canvas.restore();
+                    }
+                    drawKey(canvas, key, paint);
                 }
-                if (background != null) {
-                    int x = (int) (key.getTextX() + getPaddingLeft());
-                    int y = (int) (key.getTextY() + getPaddingTop());
-                    // This is the same rectangle invalidateKey reported, so only this key's cell
-                    // is wiped and refilled with background.
-                    clipBounds.set(x, y, (int) (x + key.getGapWidth()), (int) (y + key.getGapHeight()));
-                    canvas.save();
-                    canvas.clipRect(clipBounds);
-                    canvas.drawColor(Color.BLACK, PorterDuff.Mode.CLEAR);
-                    background.draw(canvas);
-                    canvas.restore();
-                }
-                drawKey(canvas, key, paint);
             }
         }
 
@@ -215,8 +217,10 @@ class KeyboardView extends View {
 
         // Both queues are consumed here. Invalidations arriving after this point schedule the next
         // pass.
-        dirtyKeys.clear();
-        dirty = false;
+        synchronized (dirtyKeys) {
+            dirtyKeys.clear();
+            dirty = false;
+        }
     }
 
     /**
@@ -399,8 +403,10 @@ class KeyboardView extends View {
      * thread: off the main thread the request goes through postInvalidate.
      */
     public void invalidateAllKeys() {
-        dirtyKeys.clear();
-        dirty = true;
+        synchronized (dirtyKeys) {
+            dirtyKeys.clear();
+            dirty = true;
+        }
         if (AndroidUtils2.isMainThread()) {
             invalidate();
         } else {
@@ -413,10 +419,12 @@ class KeyboardView extends View {
      * clip drawKeys uses for this key.
      */
     public void invalidateKey(SipKey key) {
-        if (dirty || null == key) {
-            return;
+        synchronized (dirtyKeys) {
+            if (dirty || null == key) {
+                return;
+            }
+            dirtyKeys.add(key);
         }
-        dirtyKeys.add(key);
         int x = (int) (key.getTextX() + getPaddingLeft());
         int y = (int) (key.getTextY() + getPaddingTop());
         if (AndroidUtils2.isMainThread()) {
