@@ -67,6 +67,12 @@ public class CordovaFragment extends Fragment {
                     throw e;
                 }
             }
+
+            @Override
+            public void requestPermissions(CordovaPlugin plugin, int requestCode, String[] permissions) {
+                int mappedRequestCode = permissionResultCallbacks.registerCallback(plugin, requestCode);
+                CordovaFragment.this.requestPermissions(permissions, mappedRequestCode);
+            }
         };
     }
 
