@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-/** Issue 12: upgrade check (A23), customer service (A24) and push messages (A27). */
+/** Upgrade check, customer service and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeServicePushTest {
     private static final String AGENT_URL = "https://agent.shop.example/app/index.html";
@@ -121,7 +121,7 @@ public class UpgradeServicePushTest {
         assertNotNull(UserDataManager.getInstance(app).getAccessToken());
     }
 
-    // ---- A23 upgrade ----
+    // ---- upgrade ----
 
     @Test
     public void splashExitOffersNewerVersionInDialog() throws Exception {
@@ -187,7 +187,7 @@ public class UpgradeServicePushTest {
         }
     }
 
-    // ---- A24 customer service ----
+    // ---- customer service ----
 
     private ActivityController<ToolJiaXinInitActivity> openService(String appKey, JXWorkgroup... groups) throws Exception {
         JXImManager.getInstance().init(app, appKey);
@@ -290,7 +290,7 @@ public class UpgradeServicePushTest {
         assertProgressClosed(noUser);
     }
 
-    // ---- A27 push ----
+    // ---- push ----
 
     private void account(String type, String mainUrl) {
         SharedPrefUtils.getInstance(app).putObject("userAccountInfo",

@@ -63,7 +63,7 @@ import java.util.Map;
 
 import standin.StandInServer;
 
-/** A16–A18: uploads, attachments, image saving and sharing, called as the page calls BizPlugin. */
+/** Uploads, attachments, image saving and sharing, called as the page calls BizPlugin. */
 @RunWith(RobolectricTestRunner.class)
 public class BizPluginFilesTest {
     private static final String UPLOAD = "https://api.orderhub.example/v2/upload";

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Payments (A15): each plug-in action the page calls, through its SDK stand-in, to the page's answer. */
+/** Payments: each plug-in action the page calls, through its SDK stand-in, to the page's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPluginTest {
     private ActivityController<CordovaMainActivity> controller;

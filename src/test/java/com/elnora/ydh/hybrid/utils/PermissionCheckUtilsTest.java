@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A25: each permission group is explained and asked for once, then the user is sent to settings. */
+/** Each permission group is explained and asked for once, then the user is sent to settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionCheckUtilsTest {
     interface Check {

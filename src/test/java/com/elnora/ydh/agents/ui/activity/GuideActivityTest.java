@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
-    /** A3: the brand and corp guides show their pages; only the last one's button goes on, to the open mall. */
+    /** The brand and corp guides show their pages; only the last one's button goes on, to the open mall. */
     @Test
     public void pagesThenOn() {
         Object[][] guides = {{GuideActivity.class, 3, R.drawable.guide_image_1},

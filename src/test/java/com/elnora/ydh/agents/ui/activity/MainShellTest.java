@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** The main shell (A6) and the plug-ins its page calls through the JS bridge (A19-A22, A26). */
+/** The main shell and the plug-ins its page calls through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private static final String PAGE = "https://agent.orderhub.example/app/index.html";

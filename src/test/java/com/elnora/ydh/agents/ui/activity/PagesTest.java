@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** A5 guest store, A7 secondary page, A8 plain web page. */
+/** The guest store, the secondary page and the plain web page. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     private static final String STORE = "https://agent.orderhub.example/v2/share/openMall/store/1000001";

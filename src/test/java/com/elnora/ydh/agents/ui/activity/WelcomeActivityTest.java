@@ -117,7 +117,7 @@ public class WelcomeActivityTest {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** A1: each route from the saved state, after the splash time or at once by skip. */
+    /** Each route from the saved state, after the splash time or at once by skip. */
     @Test
     public void routesFromSavedState() throws Exception {
         SharedPrefUtils prefs = SharedPrefUtils.getInstance(app);
@@ -196,7 +196,7 @@ public class WelcomeActivityTest {
         }
     }
 
-    /** A2: the terms from the server: agree goes on, decline ends the process, no terms goes on without asking. */
+    /** The terms from the server: agree goes on, decline ends the process, no terms goes on without asking. */
     @Test
     @Config(shadows = ShadowEndingProcess.class)
     public void termsConsent() throws Exception {

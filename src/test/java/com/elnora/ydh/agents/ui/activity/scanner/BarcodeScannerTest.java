@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs A10 (barcode overlay, BarcodePlugin) and A11 (BizPlugin scanCode). */
+/** The barcode overlay (BarcodePlugin) and the scan screen (BizPlugin scanCode). */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeScannerTest {
     private final Application app = RuntimeEnvironment.getApplication();
