@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.lorvatix.mobile.sipkeyboard.KeyboardListener;
 import com.lorvatix.mobile.sipkeyboard.SIPKeyboardType;
 import com.lorvatix.mobile.sipkeyboard.SipKeyboard;
-import com.lorvatix.mobile.util.AndroidUtils2;
+import com.lorvatix.mobile.util.AndroidUtils;
 import com.lorvatix.mobile.util.ScreenUtils;
 
 /**
@@ -38,7 +38,7 @@ public abstract class SipEditText extends EditText implements KeyboardListener {
 
     private void showKeyboard() {
         if (getWindowToken() != null) {
-            AndroidUtils2.hideKeyboard(getContext(), this);
+            AndroidUtils.hideKeyboard(getContext(), this);
         }
         keyboard.show();
     }

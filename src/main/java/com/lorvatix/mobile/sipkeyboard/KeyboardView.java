@@ -12,7 +12,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lorvatix.mobile.util.AndroidUtils2;
+import com.lorvatix.mobile.util.AndroidUtils;
 import com.lorvatix.mobile.util.ImageUtils;
 import com.lorvatix.mobile.util.ScreenUtils;
 import com.lorvatix.mobile.util.TextMeasureUtils;
@@ -407,7 +407,7 @@ class KeyboardView extends View {
             dirtyKeys.clear();
             dirty = true;
         }
-        if (AndroidUtils2.isMainThread()) {
+        if (AndroidUtils.isMainThread()) {
             invalidate();
         } else {
             postInvalidate();
@@ -427,7 +427,7 @@ class KeyboardView extends View {
         }
         int x = (int) (key.getTextX() + getPaddingLeft());
         int y = (int) (key.getTextY() + getPaddingTop());
-        if (AndroidUtils2.isMainThread()) {
+        if (AndroidUtils.isMainThread()) {
             invalidate(x, y, (int) (x + key.getGapWidth()), (int) (y + key.getGapHeight()));
         } else {
             postInvalidate(x, y, (int) (x + key.getGapWidth()), (int) (y + key.getGapHeight()));

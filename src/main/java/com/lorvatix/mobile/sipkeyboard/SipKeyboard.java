@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.lorvatix.mobile.log.CodeException;
 import com.lorvatix.mobile.sipcryptor.SipCryptor;
-import com.lorvatix.mobile.util.AndroidUtils2;
+import com.lorvatix.mobile.util.AndroidUtils;
 import com.lorvatix.mobile.util.ScreenUtils;
 import com.lorvatix.mobile.util.WeakHandler;
 
@@ -682,7 +682,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * calls collapse into one message.
      */
     public void show() {
-        if (AndroidUtils2.isMainThread()) {
+        if (AndroidUtils.isMainThread()) {
             showKeyboard();
             return;
         }
@@ -691,7 +691,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     public void hide() {
-        if (AndroidUtils2.isMainThread()) {
+        if (AndroidUtils.isMainThread()) {
             hideKeyboard();
             return;
         }

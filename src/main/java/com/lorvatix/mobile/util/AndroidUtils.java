@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Contains random static helper methods.
  */
-public final class AndroidUtils2 {
+public final class AndroidUtils {
 
      /**
      * @return a number clamped to a given [min, max] range.
