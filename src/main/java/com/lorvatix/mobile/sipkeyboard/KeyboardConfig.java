@@ -14,8 +14,8 @@ public class KeyboardConfig implements Parcelable {
             return new KeyboardConfig(parcel);
         }
 
-        public final KeyboardConfig[] newArray(int i) {
-            return new KeyboardConfig[i];
+        public final KeyboardConfig[] newArray(int size) {
+            return new KeyboardConfig[size];
         }
     };
 
@@ -101,52 +101,52 @@ public class KeyboardConfig implements Parcelable {
         return this.soundEnabled;
     }
 
-    public void setAutoCapitalize(boolean z) {
-        this.autoCapitalize = z;
+    public void setAutoCapitalize(boolean autoCapitalize) {
+        this.autoCapitalize = autoCapitalize;
     }
 
-    public void setCipherLength(int i2) {
-        this.cipherLength = i2;
+    public void setCipherLength(int cipherLength) {
+        this.cipherLength = cipherLength;
     }
 
-    public void setCipherMode(int i2) {
-        this.cipherMode = i2;
+    public void setCipherMode(int cipherMode) {
+        this.cipherMode = cipherMode;
     }
 
     public void setDisorderType(DisorderType disorderType) {
         this.disorderType = disorderType;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public void setKey(String str) {
-        this.key = str;
+    public void setKey(String key) {
+        this.key = key;
     }
 
-    public void setKeyboardType(SIPKeyboardType sIPKeyboardType) {
-        this.keyboardType = sIPKeyboardType;
+    public void setKeyboardType(SIPKeyboardType keyboardType) {
+        this.keyboardType = keyboardType;
     }
 
-    public void setMaxLength(int i2) {
-        this.maxLength = i2;
+    public void setMaxLength(int maxLength) {
+        this.maxLength = maxLength;
     }
 
-    public void setMinLength(int i2) {
-        this.minLength = i2;
+    public void setMinLength(int minLength) {
+        this.minLength = minLength;
     }
 
-    public void setPattern(String str) {
-        this.pattern = str;
+    public void setPattern(String pattern) {
+        this.pattern = pattern;
     }
 
-    public void setShuffleEnabled(boolean z) {
-        this.shuffleEnabled = z;
+    public void setShuffleEnabled(boolean shuffleEnabled) {
+        this.shuffleEnabled = shuffleEnabled;
     }
 
-    public void setSoundEnabled(boolean z) {
-        this.soundEnabled = z;
+    public void setSoundEnabled(boolean soundEnabled) {
+        this.soundEnabled = soundEnabled;
     }
 
     public void setLongPressEnabled(boolean longPressEnabled) {
@@ -157,7 +157,6 @@ public class KeyboardConfig implements Parcelable {
     }
 
     private KeyboardConfig(Parcel parcel) {
-        boolean z = true;
         this.enabled = parcel.readByte() != 0;
         this.key = parcel.readString();
         this.pattern = parcel.readString();
@@ -168,28 +167,28 @@ public class KeyboardConfig implements Parcelable {
         this.shuffleEnabled = parcel.readByte() != 0;
         this.soundEnabled = parcel.readByte() != 0;
         this.longPressEnabled = parcel.readByte() != 0;
-        int readInt = parcel.readInt();
+        int disorderOrdinal = parcel.readInt();
         // Enums travel as ordinals, with -1 for null, so reordering DisorderType or
         // SIPKeyboardType changes how saved parcels are read.
-        this.disorderType = readInt == -1 ? null : DisorderType.values()[readInt];
-        this.autoCapitalize = parcel.readByte() == 0 ? false : z;
-        int readInt2 = parcel.readInt();
-        this.keyboardType = readInt2 == -1 ? null : SIPKeyboardType.values()[readInt2];
+        this.disorderType = disorderOrdinal == -1 ? null : DisorderType.values()[disorderOrdinal];
+        this.autoCapitalize = parcel.readByte() != 0;
+        int keyboardTypeOrdinal = parcel.readInt();
+        this.keyboardType = keyboardTypeOrdinal == -1 ? null : SIPKeyboardType.values()[keyboardTypeOrdinal];
         this.characters = parcel.readString();
         this.customKeys = parcel.readString();
         this.extraSymbols = parcel.readString();
     }
 
-    public void setCharacters(String str) {
-        this.characters = str;
+    public void setCharacters(String characters) {
+        this.characters = characters;
     }
 
-    public void setCustomKeys(String str) {
-        this.customKeys = str;
+    public void setCustomKeys(String customKeys) {
+        this.customKeys = customKeys;
     }
 
-    public void setExtraSymbols(String str) {
-        this.extraSymbols = str;
+    public void setExtraSymbols(String extraSymbols) {
+        this.extraSymbols = extraSymbols;
     }
 
     public String getCharacters() {
@@ -207,7 +206,7 @@ public class KeyboardConfig implements Parcelable {
     /**
      * Booleans are written as bytes, 1 or 0. Keep this order identical to the Parcel constructor.
      */
-    public void writeToParcel(Parcel parcel, int i2) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte(this.enabled ? (byte) 1 : 0);
         parcel.writeString(this.key);
         parcel.writeString(this.pattern);
@@ -218,11 +217,9 @@ public class KeyboardConfig implements Parcelable {
         parcel.writeByte(this.shuffleEnabled ? (byte) 1 : 0);
         parcel.writeByte(this.soundEnabled ? (byte) 1 : 0);
         parcel.writeByte(this.longPressEnabled ? (byte) 1 : 0);
-        DisorderType disorderType = this.disorderType;
-        parcel.writeInt(disorderType == null ? -1 : disorderType.ordinal());
+        parcel.writeInt(this.disorderType == null ? -1 : this.disorderType.ordinal());
         parcel.writeByte(this.autoCapitalize ? (byte) 1 : 0);
-        SIPKeyboardType sIPKeyboardType = this.keyboardType;
-        parcel.writeInt(sIPKeyboardType == null ? -1 : sIPKeyboardType.ordinal());
+        parcel.writeInt(this.keyboardType == null ? -1 : this.keyboardType.ordinal());
         parcel.writeString(this.characters);
         parcel.writeString(this.customKeys);
         parcel.writeString(this.extraSymbols);

@@ -139,8 +139,7 @@ class KeyboardPanel extends KeyboardView {
     private SipKey findKey(MotionEvent event) {
         final int x = (int) event.getX();
         final int y = (int) event.getY();
-        final SipKey s = keyboard.findKeyAt(x, y);
-        return s;
+        return keyboard.findKeyAt(x, y);
     }
 
     private void releaseKey(SipKey key) {

@@ -386,7 +386,7 @@ class KeyboardView extends View {
      * one on the next software draw.
      */
     private void releaseBitmap() {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             bufferCanvas.setBitmap(null);
         }
 

@@ -1,13 +1,16 @@
 package com.lorvatix.mobile.sipkeyboard;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Insets;
+import android.graphics.PixelFormat;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,25 +95,25 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         this.height = height;
         this.numberHeight = numberHeight;
         this.largeScreen = largeScreen;
-        this.windowManager = (WindowManager) context.getSystemService("window");
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.keyboardParams = createKeyboardParams();
         this.panel = new KeyboardPanel(context);
         this.listener = keyboardListener;
         // With the stored type null, the first setKeyboardType call always differs from the
         // current one and builds its layout.
-        this.config.setKeyboardType((SIPKeyboardType) null);
+        this.config.setKeyboardType(null);
         this.currentLayout = KeyboardLayout.EMPTY;
         this.handler = new MessageHandler(this, Looper.getMainLooper());
         this.previewContainer = new RelativeLayout(context);
         this.previewParams = createPreviewParams();
         this.keyboardContainer = new FrameLayout(context);
-        this.keyboardContainer.setBackgroundColor(-1);
+        this.keyboardContainer.setBackgroundColor(Color.WHITE);
         this.keyboardContainer.addView(this.panel);
         this.keyboardContainer.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // A touch outside the window that lands above the keyboard
-                if (motionEvent.getActionMasked() == 4) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_OUTSIDE) {
                     float rawY = motionEvent.getRawY();
                     SipKeyboard.this.keyboardContainer.getLocationOnScreen(SipKeyboard.this.location);
                     if (rawY < SipKeyboard.this.location[1]) {
@@ -121,7 +124,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
                 return false;
             }
         });
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.panel.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
                 @Override
                 public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
@@ -146,17 +149,16 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     private void showPreview(SipKey sipKey, int[] panelLocation) {
         int[] containerLocation = new int[2];
         this.previewContainer.getLocationOnScreen(containerLocation);
-        KeyPreview preview = this.keyPreview;
-        if (preview == null) {
+        if (this.keyPreview == null) {
             this.keyPreview = new KeyPreview(this.context, sipKey, this.width, this.panel.isShifted());
         } else {
-            preview.reset(this.context, sipKey, this.width, this.panel.isShifted());
+            this.keyPreview.reset(this.context, sipKey, this.width, this.panel.isShifted());
         }
         if (!this.keyPreview.isShown()) {
-            this.keyPreview.setVisibility(0);
+            this.keyPreview.setVisibility(View.VISIBLE);
         }
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.keyPreview.measure(makeMeasureSpec, makeMeasureSpec);
         // Right edge of a preview centred on the key. For example, a panel at x 0, a key at x 900
         // with width 100 and a preview 160 wide give 0 + 900 + 80 + 50 = 1030.
@@ -176,8 +178,8 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         // plus 1. Both screen locations are used so the result is relative to the overlay.
         layoutParams.topMargin = (int) (panelLocation[1] + sipKey.getBounds().bottom - containerLocation[1]
                 - this.keyPreview.getMeasuredHeight() + (sipKey.getHeight() + 2) / 2);
-        layoutParams.addRule(9);
-        layoutParams.addRule(10);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         this.keyPreview.setLayoutParams(layoutParams);
         this.keyPreview.bindKey(sipKey, this.panel.isShifted());
         // Once the preview is attached, only a relayout is needed; adding it a second time would
@@ -205,10 +207,9 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         // A character is dropped when it would pass maxLength or does not match the pattern.
         if (this.inputLength < this.config.getMaxLength() && matchesPattern(text)) {
             if (this.config.isEnabled()) {
-                SipCryptor sipCryptor = this.cryptor;
                 // If the cryptor rejects the character, nothing is counted or reported to the
                 // listener.
-                if (!sipCryptor.appendCharacter(sipCryptor.encodeCharacter(text))) {
+                if (!this.cryptor.appendCharacter(this.cryptor.encodeCharacter(text))) {
                     return;
                 }
             }
@@ -262,12 +263,13 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
 
     private WindowManager.LayoutParams createKeyboardParams() {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
-        layoutParams.height = -2;
-        layoutParams.type = 2;
-        layoutParams.flags = 270376;
-        layoutParams.format = 1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_SECURE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        layoutParams.format = PixelFormat.RGBA_8888;
         return layoutParams;
     }
 
@@ -275,12 +277,13 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         int screenWidth = ScreenUtils.getScreenWidth(this.context);
         int screenHeight = ScreenUtils.getScreenHeight(this.context);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = Math.min(screenWidth, screenHeight);
-        layoutParams.type = 2;
-        layoutParams.flags = 8216;
-        layoutParams.format = -2;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_SECURE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        layoutParams.format = PixelFormat.TRANSPARENT;
         return layoutParams;
     }
 
@@ -292,7 +295,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
             this.panel.resetShift();
         }
         this.currentLayout.setDisorder(this.config.getDisorderType());
-        this.panel.setBackgroundColor(-1);
+        this.panel.setBackgroundColor(Color.WHITE);
         this.panel.setKeyboard(this.currentLayout);
     }
 
@@ -315,9 +318,8 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
             this.panel.addListener(this);
             this.windowManager.addView(this.keyboardContainer, this.keyboardParams);
         }
-        RelativeLayout container = this.previewContainer;
-        if (container != null) {
-            if (container.getParent() != null) {
+        if (this.previewContainer != null) {
+            if (this.previewContainer.getParent() != null) {
                 this.windowManager.removeViewImmediate(this.previewContainer);
             }
             this.windowManager.addView(this.previewContainer, this.previewParams);
@@ -338,8 +340,7 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
             this.panel.removeListener(this);
             this.windowManager.removeViewImmediate(this.keyboardContainer);
         }
-        RelativeLayout container = this.previewContainer;
-        if (container != null && container.getParent() != null) {
+        if (this.previewContainer != null && this.previewContainer.getParent() != null) {
             this.windowManager.removeViewImmediate(this.previewContainer);
         }
         this.listener.onKeyboardDismiss();
@@ -350,9 +351,8 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * it first keeps a single copy.
      */
     private void hidePreview() {
-        KeyPreview preview = this.keyPreview;
-        if (preview != null) {
-            preview.setVisibility(8);
+        if (this.keyPreview != null) {
+            this.keyPreview.setVisibility(View.GONE);
             if (this.placeholderView == null) {
                 this.placeholderView = new View(this.context);
             }
@@ -362,12 +362,12 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
     }
 
     private void playClickSound() {
-        AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager == null) {
             return;
         }
-        // 5 is AudioManager.FX_KEYPRESS_STANDARD, played at 0.3 volume.
-        audioManager.playSoundEffect(5, 0.3F);
+        // Played at 0.3 volume.
+        audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, 0.3F);
     }
 
     /**
@@ -465,14 +465,14 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * shift or layout. A type outside the three handled ones keeps the old layout but stores the
      * new type.
      */
-    public void setKeyboardType(SIPKeyboardType sIPKeyboardType) {
-        if (getKeyboardType() != sIPKeyboardType) {
-            this.config.setKeyboardType(sIPKeyboardType);
-            if (sIPKeyboardType == SIPKeyboardType.QWERT_KEYBOARD) {
+    public void setKeyboardType(SIPKeyboardType keyboardType) {
+        if (getKeyboardType() != keyboardType) {
+            this.config.setKeyboardType(keyboardType);
+            if (keyboardType == SIPKeyboardType.QWERT_KEYBOARD) {
                 this.currentLayout = getQwertyLayout();
-            } else if (sIPKeyboardType == SIPKeyboardType.NUMBER_KEYBOARD) {
+            } else if (keyboardType == SIPKeyboardType.NUMBER_KEYBOARD) {
                 this.currentLayout = getNumberLayout();
-            } else if (sIPKeyboardType == SIPKeyboardType.SYMBOL_KEYBOARD) {
+            } else if (keyboardType == SIPKeyboardType.SYMBOL_KEYBOARD) {
                 this.currentLayout = getSymbolLayout();
             }
             applyLayout();
@@ -500,15 +500,15 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * The key always goes into the config, but reaches the cryptor only when encryption is
      * currently enabled.
      */
-    public void setSecretKey(String str) {
-        this.config.setKey(str);
+    public void setSecretKey(String secretKey) {
+        this.config.setKey(secretKey);
         if (this.config.isEnabled()) {
-            this.cryptor.setKey(str);
+            this.cryptor.setKey(secretKey);
         }
     }
 
-    public void setEnabled(boolean z) {
-        this.config.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        this.config.setEnabled(enabled);
     }
 
     public boolean isEnabled() {
@@ -571,12 +571,12 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         hidePreview();
     }
 
-    public void setPattern(String str) {
-        this.config.setPattern(str);
+    public void setPattern(String pattern) {
+        this.config.setPattern(pattern);
     }
 
-    public void setLongPressEnabled(boolean z) {
-        this.config.setLongPressEnabled(z);
+    public void setLongPressEnabled(boolean longPressEnabled) {
+        this.config.setLongPressEnabled(longPressEnabled);
     }
 
     public SIPKeyboardType getKeyboardType() {
@@ -592,19 +592,19 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
      * Relabels return on all three layouts but redraws only the current key; an empty value is
      * ignored.
      */
-    public void setCustomKeys(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void setCustomKeys(String customKeys) {
+        if (TextUtils.isEmpty(customKeys)) {
             return;
         }
-        this.config.setCustomKeys(str);
-        getQwertyLayout().setEnterLabel(str);
-        getNumberLayout().setEnterLabel(str);
-        getSymbolLayout().setEnterLabel(str);
+        this.config.setCustomKeys(customKeys);
+        getQwertyLayout().setEnterLabel(customKeys);
+        getNumberLayout().setEnterLabel(customKeys);
+        getSymbolLayout().setEnterLabel(customKeys);
         this.panel.invalidateKey(this.currentLayout.findKey(10));
     }
 
-    public void setShuffleEnabled(boolean z) {
-        this.config.setShuffleEnabled(z);
+    public void setShuffleEnabled(boolean shuffleEnabled) {
+        this.config.setShuffleEnabled(shuffleEnabled);
     }
 
     /**
@@ -628,17 +628,17 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         this.config.setCipherLength(cipherLength);
     }
 
-    public void setExtraSymbols(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void setExtraSymbols(String extraSymbols) {
+        if (TextUtils.isEmpty(extraSymbols)) {
             return;
         }
-        this.config.setExtraSymbols(str);
-        getSymbolLayout().setBackLabel(str);
+        this.config.setExtraSymbols(extraSymbols);
+        getSymbolLayout().setBackLabel(extraSymbols);
         this.panel.invalidateKey(this.currentLayout.findKey(-4));
     }
 
-    public void setSoundEnabled(boolean z) {
-        this.config.setSoundEnabled(z);
+    public void setSoundEnabled(boolean soundEnabled) {
+        this.config.setSoundEnabled(soundEnabled);
     }
 
     /**
@@ -649,26 +649,26 @@ public class SipKeyboard implements KeyboardPanel.PanelListener {
         this.inputLength = 0;
     }
 
-    public void setCharacters(String str) {
-        if (str != null && !str.equals("")) {
-            this.config.setCharacters(str);
-            getQwertyLayout().setSpaceLabel(str);
-            getSymbolLayout().setSpaceLabel(str);
+    public void setCharacters(String characters) {
+        if (characters != null && !characters.equals("")) {
+            this.config.setCharacters(characters);
+            getQwertyLayout().setSpaceLabel(characters);
+            getSymbolLayout().setSpaceLabel(characters);
             this.panel.invalidateKey(this.currentLayout.findKey(32));
         }
     }
 
-    public void setAutoCapitalize(boolean z) {
-        this.config.setAutoCapitalize(z);
+    public void setAutoCapitalize(boolean autoCapitalize) {
+        this.config.setAutoCapitalize(autoCapitalize);
     }
 
     public int getInputLength() {
         return this.inputLength;
     }
 
-    public int[] getCipherAttributes(boolean z) {
+    public int[] getCipherAttributes(boolean distinguishCase) {
         if (this.config.isEnabled()) {
-            return this.cryptor.getCipherAttributes(z);
+            return this.cryptor.getCipherAttributes(distinguishCase);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package com.lorvatix.mobile.util;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -70,8 +71,8 @@ public class StrokedRectDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // Zero is PixelFormat.UNKNOWN; alpha and color filters are ignored by this drawable.
-        return 0;
+        // Alpha and color filters are ignored by this drawable.
+        return PixelFormat.UNKNOWN;
     }
 
 }
