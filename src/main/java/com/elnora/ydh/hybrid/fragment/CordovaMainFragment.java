@@ -30,7 +30,7 @@ public class CordovaMainFragment extends BaseCordovaFragment implements View.OnL
 
     private static OnLoadingListener listener;
     private View view;
-    private SaveImageDialog sexDialog;
+    private SaveImageDialog saveImageDialog;
 
     public View getWebView() {
         return appView.getView();
@@ -153,11 +153,11 @@ public class CordovaMainFragment extends BaseCordovaFragment implements View.OnL
             if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
                     hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                 // The dialog is created once and reused for later long presses.
-                if (null == sexDialog) {
-                    sexDialog = new SaveImageDialog(v.getContext());
-                    sexDialog.setOnSexSelectListener(this);
+                if (null == saveImageDialog) {
+                    saveImageDialog = new SaveImageDialog(v.getContext());
+                    saveImageDialog.setOnSaveImageListener(this);
                 }
-                sexDialog.show();
+                saveImageDialog.show();
                 return true;
             }
         }

@@ -130,8 +130,8 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
      */
     private void showPermissionPrivacyDialog(String registerTermContent, String privacyProtocolContent, PrivacyContent privacyContent){
         SingleDialog dialog = new SingleDialog.Builder(this)
-                .setPrivacyUrl(TextUtils.isEmpty(registerTermContent)?"":registerTermContent)
-                .setPrivacyUrl2(TextUtils.isEmpty(privacyProtocolContent)?"":privacyProtocolContent)
+                .setServiceTermsUrl(TextUtils.isEmpty(registerTermContent)?"":registerTermContent)
+                .setPrivacyPolicyUrl(TextUtils.isEmpty(privacyProtocolContent)?"":privacyProtocolContent)
                 .setPrivacyContent(privacyContent)
                 .build();
         dialog.setOnCenterClickListner(new SingleDialog.OnCenterClickListner() {

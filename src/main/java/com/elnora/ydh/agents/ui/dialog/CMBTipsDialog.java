@@ -81,7 +81,7 @@ public class CMBTipsDialog extends BaseDialog implements View.OnClickListener {
     }
 
 
-    public void setOnShareListener(OnCMBPayListener mListener) {
+    public void setOnCMBPayListener(OnCMBPayListener mListener) {
         this.mListener = mListener;
     }
 

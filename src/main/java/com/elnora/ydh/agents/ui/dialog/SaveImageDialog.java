@@ -32,7 +32,7 @@ public class SaveImageDialog extends BaseDialog implements View.OnClickListener 
         layout.findViewById(R.id.tv_cancle).setOnClickListener(this);
     }
 
-    public void setOnSexSelectListener(OnSaveImageListener listener) {
+    public void setOnSaveImageListener(OnSaveImageListener listener) {
         mListener = listener;
     }
 

@@ -25,8 +25,8 @@ public class SingleDialog extends WebDialog {
                 ? builder.privacyContent.getName() : mContext.getString(R.string.brand_app_name);
         String text = mContext.getString(R.string.msg_privacy_dialog, appName);
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
-        addLink(sb, text, "《服务协议》", builder.privacyUrl);
-        addLink(sb, text, "《隐私政策》", builder.privacyUrl2);
+        addLink(sb, text, "《服务协议》", builder.serviceTermsUrl);
+        addLink(sb, text, "《隐私政策》", builder.privacyPolicyUrl);
         msgView.setText(sb);
         msgView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -48,8 +48,8 @@ public class SingleDialog extends WebDialog {
 
     public static class Builder {
         Context context;
-        String privacyUrl;
-        String privacyUrl2;
+        String serviceTermsUrl;
+        String privacyPolicyUrl;
         PrivacyContent privacyContent;
 
         public Builder(Context context) {
@@ -57,14 +57,14 @@ public class SingleDialog extends WebDialog {
         }
 
         /** The service terms page. */
-        public Builder setPrivacyUrl(String url) {
-            this.privacyUrl = url;
+        public Builder setServiceTermsUrl(String url) {
+            this.serviceTermsUrl = url;
             return this;
         }
 
         /** The privacy policy page. */
-        public Builder setPrivacyUrl2(String url) {
-            this.privacyUrl2 = url;
+        public Builder setPrivacyPolicyUrl(String url) {
+            this.privacyPolicyUrl = url;
             return this;
         }
 
