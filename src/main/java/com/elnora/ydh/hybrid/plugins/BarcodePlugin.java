@@ -52,9 +52,9 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
      * 获取条形码的回调对象，必须要保存下来，当条形码更新的时候，再回调。
      */
     private CallbackContext mBarcodeCallback;
-    private PluginResult mBarcodePlugin;
+    private PluginResult mBarcodeResult;
     private CallbackContext mCameraCallback;
-    private PluginResult mCameraPlugin;
+    private PluginResult mCameraResult;
 
     private PluginObserver mPluginObserver;
 
@@ -203,13 +203,13 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
 
             // One PluginResult with keepCallback is reused so the JS callback stays open for the
             // later grant or goBack messages.
-            if(mCameraPlugin == null) {
-                mCameraPlugin = new PluginResult(PluginResult.Status.OK);
-                mCameraPlugin.setKeepCallback(true);
+            if(mCameraResult == null) {
+                mCameraResult = new PluginResult(PluginResult.Status.OK);
+                mCameraResult.setKeepCallback(true);
             }
 
-            mCameraPlugin.setMessage(result);
-            mCameraCallback.sendPluginResult(mCameraPlugin);
+            mCameraResult.setMessage(result);
+            mCameraCallback.sendPluginResult(mCameraResult);
 
             return true;
         } catch (Exception e) {
@@ -233,13 +233,13 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
             JSONObject result = new JSONObject();
             result.put("isGranted", true);
 
-            if(mCameraPlugin == null) {
-                mCameraPlugin = new PluginResult(PluginResult.Status.OK);
-                mCameraPlugin.setKeepCallback(true);
+            if(mCameraResult == null) {
+                mCameraResult = new PluginResult(PluginResult.Status.OK);
+                mCameraResult.setKeepCallback(true);
             }
 
-            mCameraPlugin.setMessage(result);
-            mCameraCallback.sendPluginResult(mCameraPlugin);
+            mCameraResult.setMessage(result);
+            mCameraCallback.sendPluginResult(mCameraResult);
 
             return true;
         } catch (Exception e) {
@@ -262,13 +262,13 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
             JSONObject result = new JSONObject();
             result.put("goBack", true);
 
-            if(mCameraPlugin == null) {
-                mCameraPlugin = new PluginResult(PluginResult.Status.OK);
-                mCameraPlugin.setKeepCallback(true);
+            if(mCameraResult == null) {
+                mCameraResult = new PluginResult(PluginResult.Status.OK);
+                mCameraResult.setKeepCallback(true);
             }
 
-            mCameraPlugin.setMessage(result);
-            mCameraCallback.sendPluginResult(mCameraPlugin);
+            mCameraResult.setMessage(result);
+            mCameraCallback.sendPluginResult(mCameraResult);
 
             return true;
         } catch (Exception e) {
@@ -308,7 +308,7 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
      */
     private boolean getBarcodeSuccess(CallbackContext callbackContext, String barcode) {
 
-        YDHLog.Logd(TAG, "getBarcodeSuccess: barcode:" + barcode + ",callbackContext:" + callbackContext + ",mBarcodePlugin:" + mBarcodePlugin);
+        YDHLog.Logd(TAG, "getBarcodeSuccess: barcode:" + barcode + ",callbackContext:" + callbackContext + ",mBarcodeResult:" + mBarcodeResult);
 
         try {
             JSONObject result = new JSONObject();
@@ -316,13 +316,13 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
 
             // Kept callback so each later barcode update can be delivered to the same JS success
             // handler.
-            if(mBarcodePlugin == null)  {
-                mBarcodePlugin = new PluginResult(PluginResult.Status.OK);
-                mBarcodePlugin.setKeepCallback(true);
+            if(mBarcodeResult == null)  {
+                mBarcodeResult = new PluginResult(PluginResult.Status.OK);
+                mBarcodeResult.setKeepCallback(true);
             }
 
-            mBarcodePlugin.setMessage(result);
-            callbackContext.sendPluginResult(mBarcodePlugin);
+            mBarcodeResult.setMessage(result);
+            callbackContext.sendPluginResult(mBarcodeResult);
 
             return true;
         } catch (JSONException e) {
@@ -382,9 +382,9 @@ public class BarcodePlugin extends CordovaPlugin implements OnBarcodeUpdateListe
 
         // Clearing the callbacks stops onBarcodeUpdate from sending after the plugin is destroyed.
         mBarcodeCallback = null;
-        mBarcodePlugin = null;
+        mBarcodeResult = null;
         mCameraCallback = null;
-        mCameraPlugin = null;
+        mCameraResult = null;
 
         mOnBarcodeListener = null;
 

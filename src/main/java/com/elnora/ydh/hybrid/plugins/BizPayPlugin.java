@@ -42,12 +42,12 @@ public class BizPayPlugin extends CordovaPlugin implements OnPayUpdateListener{
      * One PluginResult reused for every CMB result push. It is created once with keepCallback set,
      * and only its message changes between sends.
      */
-    private PluginResult mBarcodePlugin;
+    private PluginResult mPayResult;
     /**
      * Remembered only for the CMBPay action. onUpdate pushes results through it, so a later CMBPay
      * call replaces the target of all further updates.
      */
-    private CallbackContext mBarcodeCallback;
+    private CallbackContext mPayCallback;
 
 
     @Override
@@ -70,7 +70,7 @@ public class BizPayPlugin extends CordovaPlugin implements OnPayUpdateListener{
         if ("CMBPay".equals(action)) {
             // The callback must be stored before starting the payment so that an onUpdate arriving
             // during or after cmbPay has somewhere to go.
-            mBarcodeCallback = callbackContext;
+            mPayCallback = callbackContext;
             return executeBankPay(args, callbackContext);
         } else if ("CPCNWeiXinPay".equals(action)) {
             return executeCPCNWeiXinPay(args, callbackContext);
@@ -262,28 +262,28 @@ public class BizPayPlugin extends CordovaPlugin implements OnPayUpdateListener{
     /**
      * 将支付结果通知web端，回调保持有效
      * @param callbackContext 回调
-     * @param barcode         结果码
+     * @param resultCode      结果码
      * @return boolean
      */
-    private boolean execSuccess(CallbackContext callbackContext, String barcode) {
-        YDHLog.Logd(TAG, "getBarcodeSuccess: barcode:" + barcode + ",callbackContext:" + callbackContext + ",mBarcodePlugin:" + mBarcodePlugin);
+    private boolean execSuccess(CallbackContext callbackContext, String resultCode) {
+        YDHLog.Logd(TAG, "execSuccess: resultCode:" + resultCode + ",callbackContext:" + callbackContext + ",mPayResult:" + mPayResult);
         try {
             JSONObject obj = new JSONObject();
-            obj.put("code", barcode);
+            obj.put("code", resultCode);
 
             // Created lazily on first use and then kept. keepCallback stays true, so every later
             // send also leaves the JS callback open.
-            if (mBarcodePlugin == null) {
-                mBarcodePlugin = new PluginResult(PluginResult.Status.OK);
-                mBarcodePlugin.setKeepCallback(true);
+            if (mPayResult == null) {
+                mPayResult = new PluginResult(PluginResult.Status.OK);
+                mPayResult.setKeepCallback(true);
             }
 
-            mBarcodePlugin.setMessage(obj);
-            callbackContext.sendPluginResult(mBarcodePlugin);
+            mPayResult.setMessage(obj);
+            callbackContext.sendPluginResult(mPayResult);
             return true;
         } catch (JSONException e) {
             e.printStackTrace();
-            YDHLog.Logd(TAG, "getBarcodeSuccess: error");
+            YDHLog.Logd(TAG, "execSuccess: error");
             callbackContext.error("银行支付结果回调失败");
             return false;
         }
@@ -295,8 +295,8 @@ public class BizPayPlugin extends CordovaPlugin implements OnPayUpdateListener{
 
     @Override
     public void onUpdate(String result) {
-        if (mBarcodeCallback != null) {
-            execSuccess(mBarcodeCallback, result);
+        if (mPayCallback != null) {
+            execSuccess(mPayCallback, result);
         }
     }
 

@@ -121,12 +121,12 @@ public class TestPlugin extends CordovaPlugin {
             // One kept PluginResult is shared by this method, allowJump and goBack; keepCallback
             // lets the same JavaScript callback receive repeated messages, each overwriting the
             // previous message.
-            if(mCameraPlugin == null){
-                mCameraPlugin = new PluginResult(PluginResult.Status.OK);
-                mCameraPlugin.setKeepCallback(true);
+            if(mCameraResult == null){
+                mCameraResult = new PluginResult(PluginResult.Status.OK);
+                mCameraResult.setKeepCallback(true);
             }
-            mCameraPlugin.setMessage(resultJson);
-            mCameraCallback.sendPluginResult(mCameraPlugin);
+            mCameraResult.setMessage(resultJson);
+            mCameraCallback.sendPluginResult(mCameraResult);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -144,12 +144,12 @@ public class TestPlugin extends CordovaPlugin {
         try {
             JSONObject resultJson = new JSONObject();
             resultJson.put("isGranted", true);
-            if (mCameraPlugin == null) {
-                mCameraPlugin = new PluginResult(PluginResult.Status.OK);
-                mCameraPlugin.setKeepCallback(true);
+            if (mCameraResult == null) {
+                mCameraResult = new PluginResult(PluginResult.Status.OK);
+                mCameraResult.setKeepCallback(true);
             }
-            mCameraPlugin.setMessage(resultJson);
-            mCameraCallback.sendPluginResult(mCameraPlugin);
+            mCameraResult.setMessage(resultJson);
+            mCameraCallback.sendPluginResult(mCameraResult);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,12 +164,12 @@ public class TestPlugin extends CordovaPlugin {
         try {
             JSONObject resultJson = new JSONObject();
             resultJson.put("goBack", true);
-            if(mCameraPlugin == null){
-                mCameraPlugin = new PluginResult(PluginResult.Status.OK);
-                mCameraPlugin.setKeepCallback(true);
+            if(mCameraResult == null){
+                mCameraResult = new PluginResult(PluginResult.Status.OK);
+                mCameraResult.setKeepCallback(true);
             }
-            mCameraPlugin.setMessage(resultJson);
-            mCameraCallback.sendPluginResult(mCameraPlugin);
+            mCameraResult.setMessage(resultJson);
+            mCameraCallback.sendPluginResult(mCameraResult);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,7 +181,7 @@ public class TestPlugin extends CordovaPlugin {
 
     private static final int PERMISSION_CAMERA_CODE = 4;
 
-    private PluginResult mCameraPlugin;
+    private PluginResult mCameraResult;
     private CallbackContext mCameraCallback;
 
     /**
