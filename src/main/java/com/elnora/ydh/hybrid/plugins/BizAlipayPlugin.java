@@ -123,13 +123,13 @@ public class BizAlipayPlugin extends CordovaPlugin {
 			String[] resultParams = rawResult.split(";");
 			for (String resultParam : resultParams) {
 				if (resultParam.startsWith("resultStatus")) {
-					resultStatus = gatValue(resultParam, "resultStatus");
+					resultStatus = getValue(resultParam, "resultStatus");
 				}
 				if (resultParam.startsWith("result")) {
-					result = gatValue(resultParam, "result");
+					result = getValue(resultParam, "result");
 				}
 				if (resultParam.startsWith("memo")) {
-					memo = gatValue(resultParam, "memo");
+					memo = getValue(resultParam, "memo");
 				}
 			}
 		}
@@ -165,7 +165,7 @@ public class BizAlipayPlugin extends CordovaPlugin {
 		 * Takes the text between "key={" and the last "}" in the segment, e.g. "memo={ok}" gives
 		 * "ok"; a segment without a "}" throws.
 		 */
-		private String gatValue(String content, String key) {
+		private String getValue(String content, String key) {
 			String prefix = key + "={";
 			return content.substring(content.indexOf(prefix) + prefix.length(),
 					content.lastIndexOf("}"));

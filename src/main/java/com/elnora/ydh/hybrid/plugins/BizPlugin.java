@@ -140,7 +140,7 @@ public class BizPlugin extends CordovaPlugin {
         } else if ("openBrowser".equals(action)) {
             return executeBrowser(args, callbackContext);
         }else if ("getAPPMold".equals(action)) {
-            return executeOpenMall(args, callbackContext);
+            return executeGetAppMold(args, callbackContext);
         }else if ("launchMiniProgram".equals(action)) {
             return launchMiniProgram(args, callbackContext);
         }else if ("checkUpgrade".equals(action)) {
@@ -196,7 +196,7 @@ public class BizPlugin extends CordovaPlugin {
     /**
      * 打开商城
      */
-    private boolean executeOpenMall(JSONArray args, CallbackContext callbackContext) {
+    private boolean executeGetAppMold(JSONArray args, CallbackContext callbackContext) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", "3");
@@ -436,8 +436,8 @@ public class BizPlugin extends CordovaPlugin {
             if (experience) {
                 UserDataManager userDataManager = UserDataManager.getInstance(AppApplication.getAppApplication());
                 String loginName = userDataManager.getUserName();
-                boolean experience1 = userDataManager.isExperience();
-                Log.d(TAG, "executeSetAccountData: isExperience: " + " isExpe:" + experience1 + ",loginName:" + loginName);
+                boolean storedExperience = userDataManager.isExperience();
+                Log.d(TAG, "executeSetAccountData: isExperience: " + " isExpe:" + storedExperience + ",loginName:" + loginName);
                 userAccountVo = new UserAccountVo(loginName, userName, expiresIn, accessToken, accountType, System.currentTimeMillis(), dbid, experience);
             } else {
                 userAccountVo = new UserAccountVo(userName, expiresIn, accessToken, accountType, System.currentTimeMillis(), dbid, experience);
@@ -780,9 +780,9 @@ public class BizPlugin extends CordovaPlugin {
         try {
             CordovaArgs cordovaArgs = new CordovaArgs(args);
             String phone = cordovaArgs.getJSONObject(0).getString("phone");
-            String replace = phone.replaceAll("[^\\d]", "");
+            String dialNumber = phone.replaceAll("[^\\d]", "");
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + replace));
+            intent.setData(Uri.parse("tel:" + dialNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
@@ -837,7 +837,7 @@ public class BizPlugin extends CordovaPlugin {
      * 打开甲信客服
      */
     private boolean executeOpenJiaxinService(JSONArray args, CallbackContext callbackContext) {
-        boolean callPhonePermissions = PermissionCheckUtils.checkAudioPermissions((PermissionActivity) cordova.getActivity(), new PermissionCheckListener() {
+        boolean audioPermissions = PermissionCheckUtils.checkAudioPermissions((PermissionActivity) cordova.getActivity(), new PermissionCheckListener() {
             @Override
             public void onSucceed(int requestCode, List<String> grantPermissions) {
 
@@ -848,7 +848,7 @@ public class BizPlugin extends CordovaPlugin {
 
             }
         });
-        if (!callPhonePermissions) return false;
+        if (!audioPermissions) return false;
 
         try {
             Activity activity = getActivity();
@@ -912,7 +912,7 @@ public class BizPlugin extends CordovaPlugin {
                             uploadImages(uploadUrl, resultPath, callbackContext, cordova.getActivity());
                         }
                     })
-                    .forResult(23);
+                    .forResult(CordovaMainActivity.REQUEST_CODE_CHOOSE);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -939,8 +939,8 @@ public class BizPlugin extends CordovaPlugin {
                         List<Accessory> dataList = new ArrayList<>();
                         UserDataManager userDataManager = UserDataManager.getInstance(AppApplication.getAppApplication());
                         String accessToken = userDataManager.getAccessToken();
-                        String path1 = resultPath.get(0);
-                        Bitmap bitmap = BitmapUtil.compressImageFromFile(path1);
+                        String imagePath = resultPath.get(0);
+                        Bitmap bitmap = BitmapUtil.compressImageFromFile(imagePath);
                         File file = new File(resultPath.get(0));
                         file = BitmapUtil.compressBmpToFile(bitmap, file);
                         Log.d(TAG, "onSelectFileResult: 111:" + file.getAbsolutePath() + ",len:" + file.length());
