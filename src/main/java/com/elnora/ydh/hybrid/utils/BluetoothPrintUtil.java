@@ -288,8 +288,8 @@ public class BluetoothPrintUtil {
             @Override
             public void onSuccess(MResponse response, int unique) {
                 PrintModelItemData itemData = (PrintModelItemData) response;
-                // Unchecked cast; a null data list makes hasPrintModel throw in the for-each.
-                ArrayList<PrintModelItemVo> printJsonTemplateListVoList = (ArrayList<PrintModelItemVo>) itemData.data;
+                // A null data list makes hasPrintModel throw in the for-each.
+                ArrayList<PrintModelItemVo> printJsonTemplateListVoList = itemData.data;
                 boolean hasPrintModel = hasPrintModel(printModelId,printJsonTemplateListVoList);
                 if (hasPrintModel) {
                     toPrintOrder(printModelId, orderNum);

@@ -153,11 +153,11 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 						}
 					}
 
-					boolean isContains = isContains(connectedList, device);
-					boolean isContains1 = isContains(unConnectedList, device);
+					boolean inConnectedList = isContains(connectedList, device);
+					boolean inUnConnectedList = isContains(unConnectedList, device);
 					// Devices already listed in either list, and devices with a blank name, are
 					// skipped, so each address appears at most once.
-					if (!isContains && !isContains1 && !StringUtils.isSpace(device.getName())) {
+					if (!inConnectedList && !inUnConnectedList && !StringUtils.isSpace(device.getName())) {
 						BluetoothDeviceVo bluetoothDeviceVo = new BluetoothDeviceVo(device, false);
 						unConnectedList.add(bluetoothDeviceVo);
 					}
@@ -256,7 +256,7 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 				// Discovery is cancelled before connecting or pairing, because an active scan
 				// slows RFCOMM connections down.
 				bluetoothAdapter.cancelDiscovery();
-				BluetoothDeviceVo bluetoothDeviceVo = (BluetoothDeviceVo) connectedDeviceAdapter.getItem(position);
+				BluetoothDeviceVo bluetoothDeviceVo = connectedDeviceAdapter.getItem(position);
 				connectBlueEquipment(bluetoothDeviceVo);
 			}
 		});
@@ -265,7 +265,7 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				bluetoothAdapter.cancelDiscovery();
-				BluetoothDeviceVo bluetoothDeviceVo = (BluetoothDeviceVo) unConnectedDeviceAdapter.getItem(position);
+				BluetoothDeviceVo bluetoothDeviceVo = unConnectedDeviceAdapter.getItem(position);
 				// Only unbonded devices start pairing. createBond is called by reflection, and the
 				// result arrives later as ACTION_BOND_STATE_CHANGED.
 				if (bluetoothDeviceVo.getDevice().getBondState() == BluetoothDevice.BOND_NONE) {
@@ -412,7 +412,7 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 				holder = (ViewHolder) convertView.getTag();
 			}
 			// Bind the data efficiently with the holder.
-			BluetoothDeviceVo bluetoothDeviceVo = (BluetoothDeviceVo) getItem(position);
+			BluetoothDeviceVo bluetoothDeviceVo = getItem(position);
 			String name = bluetoothDeviceVo.getDevice().getName();
 			if (!StringUtils.isSpace(name)) {
 				holder.tvEquipment.setText(name);
@@ -449,7 +449,7 @@ public class PrintEquipmentSetActivity extends BaseTitleMainActivity {
 				holder = (ViewHolder) convertView.getTag();
 			}
 			// Bind the data efficiently with the holder.
-			BluetoothDeviceVo bluetoothDeviceVo = (BluetoothDeviceVo) getItem(position);
+			BluetoothDeviceVo bluetoothDeviceVo = getItem(position);
 			BluetoothDevice device = bluetoothDeviceVo.getDevice();
 			String name = device.getName();
 			String address = device.getAddress();

@@ -68,7 +68,7 @@ public class PrintModelSetActivity extends BaseTitleMainActivity {
         lfsModel.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PrintModelItemVo modelItemVo = (PrintModelItemVo) printModelAdapter.getItem(position);
+                PrintModelItemVo modelItemVo = printModelAdapter.getItem(position);
                 modifySelected(modelItemVo);
             }
         });
@@ -115,15 +115,15 @@ public class PrintModelSetActivity extends BaseTitleMainActivity {
             @Override
             public void onSuccess(MResponse mResponse, int requestCode) {
                 PrintModelItemData data = (PrintModelItemData) mResponse;
-                ArrayList<PrintModelItemVo> listData = (ArrayList<PrintModelItemVo>) data.data;
+                ArrayList<PrintModelItemVo> listData = data.data;
                 // A synthetic system default entry with id -1 is always placed first, so the list
                 // is never empty and index 0 is always the fallback.
-                PrintModelItemVo model0 = new PrintModelItemVo();
-                model0.setName("默认模板(系统)");
-                model0.setId(-1L);
+                PrintModelItemVo defaultModel = new PrintModelItemVo();
+                defaultModel.setName("默认模板(系统)");
+                defaultModel.setId(-1L);
                 // listModels is never cleared, so a second successful load would add a second
                 // default entry.
-                listModels.add(0, model0);
+                listModels.add(0, defaultModel);
                 // A null or empty server list still leaves the default entry in place.
                 if (!CollectionUtils.isNullOrEmpty(listData)) {
                     listModels.addAll(listData);
@@ -249,7 +249,7 @@ public class PrintModelSetActivity extends BaseTitleMainActivity {
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            PrintModelItemVo modelItem = (PrintModelItemVo) getItem(position);
+            PrintModelItemVo modelItem = getItem(position);
             viewHolder.tvEquipment.setText(modelItem.getName());
             if (modelItem.isSelected()) {
                 viewHolder.ivConnected.setVisibility(View.VISIBLE);
