@@ -58,7 +58,7 @@ public class UpgradeUtil implements Runnable {
         HttpUtil.getInstance().get(url, null, 8, UpgradeResponse.class, new HttpUtil.NetResponseListener() {
 
             @Override
-            public void onSuccess(MResponse response, int fmName) {
+            public void onSuccess(MResponse response, int reqCode) {
                 LogUtils.d(TAG, "binding clientid success");
                 UpgradeResponse upgradeResponse = (UpgradeResponse) response;
 
@@ -95,7 +95,7 @@ public class UpgradeUtil implements Runnable {
             }
 
             @Override
-            public void onFailed(int fm_name) {
+            public void onFailed(int reqCode) {
                 // On failure the listener gets NETWORK_ERROR. The toast appears regardless of
                 // isShowToast.
                 ToastUtils.showLongToast("网络异常");

@@ -175,8 +175,8 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
     private void handleCMB(Intent intent) {
         Log.d(TAG, "handleCMB: intent=" + intent + ",cmbApi=" + cmbApi);
         if (cmbApi != null) {
-            boolean b = cmbApi.handleIntent(intent, this);
-            Log.d(TAG, "handleCMB: b=" + b);
+            boolean handled = cmbApi.handleIntent(intent, this);
+            Log.d(TAG, "handleCMB: handled=" + handled);
         }
     }
 
@@ -226,9 +226,9 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
     }
 
 
-    public void goToMarket(String mPackageName) {
+    public void goToMarket(String packageName) {
         try {
-            Uri uri = Uri.parse("market://details?id=" + mPackageName);
+            Uri uri = Uri.parse("market://details?id=" + packageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
@@ -814,15 +814,15 @@ public class CordovaMainActivity extends BaseSimpleActivity implements ScannerRe
 
     @Override
     public void onUpgradeState(int upgradeState) {
-        // State 1 means no update is needed and state 2 means a network error. Both end the check.
+        // DISALLOW_UPGRADE means no update is needed. Both it and NETWORK_ERROR end the check.
         // Any other state leaves isCheck set until the three-second reset.
         switch (upgradeState) {
-            case 2:
+            case UpgradeUtil.NETWORK_ERROR:
                 //网络出现异常
                 isCheck = false;
                 ToastUtils.showLongToast("网络出现异常");
                 break;
-            case 1://不需要更新
+            case UpgradeUtil.DISALLOW_UPGRADE://不需要更新
                 isCheck = false;
                 ToastUtils.showLongToast("不需要更新");
                 break;

@@ -70,7 +70,7 @@ public class WebActivity extends BaseSimpleActivity implements View.OnClickListe
     // getIntent() is not null-checked here, though the block above checks it; a null "url" extra
     // is passed straight to loadUrl.
     Intent intent = getIntent();
-    String targetUrl = intent.getStringExtra("url");
+    String targetUrl = intent.getStringExtra(CORDOVA_URL);
     Log.d(TAG, "onCreate: targetUrl:" + targetUrl);
     webview.loadUrl(targetUrl);
   }
@@ -119,7 +119,7 @@ public class WebActivity extends BaseSimpleActivity implements View.OnClickListe
       String manufacturer = android.os.Build.MANUFACTURER;
       // Only API levels below 11 on HTC devices have the method invoked; everywhere else the
       // lookup has no effect.
-      if(android.os.Build.VERSION.SDK_INT < 11 && android.os.Build.MANUFACTURER.contains("HTC")) {
+      if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB && android.os.Build.MANUFACTURER.contains("HTC")) {
         gingerbread_getMethod.invoke(settings, true);
       }
     }

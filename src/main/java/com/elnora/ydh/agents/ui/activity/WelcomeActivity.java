@@ -202,9 +202,9 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
                 String username = currentUser.getUsername();
                 String access_token = currentUser.getAccessToken();
                 // Everything after index 32 of a token at least 33 characters long is used as
-                // ostype; shorter or empty tokens give "". For a 40-character token, that is the
+                // the dbid; shorter or empty tokens give "". For a 40-character token, that is the
                 // last 8 characters.
-                String ostype = !TextUtils.isEmpty(access_token)&&access_token.length()>=33?access_token.substring(32,access_token.length()):"";
+                String dbid = !TextUtils.isEmpty(access_token)&&access_token.length()>=33?access_token.substring(32,access_token.length()):"";
                 int userType = currentUser.getUserType();
                 Long expiresIn = currentUser.getExpiresIn();
                 String type = "";
@@ -218,7 +218,7 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
                     appMainUrl = "https://agent.shop.example/app/index.html";
                 }
 
-                UserAccountVo userAccountVo = new UserAccountVo(username, expiresIn, access_token, type, System.currentTimeMillis(), ostype);
+                UserAccountVo userAccountVo = new UserAccountVo(username, expiresIn, access_token, type, System.currentTimeMillis(), dbid);
                 userAccountVo.setInMain(true);
 
                 instance.putObject("userAccountInfo", userAccountVo);
@@ -424,7 +424,7 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
                 PrivacyData.class,
                 new HttpUtil.NetResponseListener() {
                     @Override
-                    public void onSuccess(MResponse response, int baseKey) {
+                    public void onSuccess(MResponse response, int reqCode) {
                         Log.d(TAG, "getPrivacyUrl  onSuccess: ");
                         PrivacyData data = (PrivacyData) response;
                         privacyContent = data.data;
@@ -448,7 +448,7 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
                     }
 
                     @Override
-                    public void onFailed(int baseKey) {
+                    public void onFailed(int reqCode) {
                         Log.d(TAG, "getPrivacyUrl  onFailed: ");
                         checkInitPermission();
                     }

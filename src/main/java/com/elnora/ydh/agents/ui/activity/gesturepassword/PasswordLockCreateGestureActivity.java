@@ -31,11 +31,11 @@ public class PasswordLockCreateGestureActivity extends PasswordLockGestureRootAc
     /**
      * Started for a result so that the caller can refresh its view once the lock has been saved.
      */
-    public static void toHereCreate(Activity form, int requestCode) {
+    public static void toHereCreate(Activity from, int requestCode) {
 
         Intent intent = new Intent();
-        intent.setClass(form, PasswordLockCreateGestureActivity.class);
-        form.startActivityForResult(intent, requestCode);
+        intent.setClass(from, PasswordLockCreateGestureActivity.class);
+        from.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -135,11 +135,11 @@ public class PasswordLockCreateGestureActivity extends PasswordLockGestureRootAc
     /**
      * 当修改了状态栏颜色，需要更新bar的颜色
      *
-     * @param onEventMainThread
+     * @param event
      */
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateStatusBarColorEvent(UpdateStatusBarColorEvent onEventMainThread) {
+    public void onUpdateStatusBarColorEvent(UpdateStatusBarColorEvent event) {
         try {
             initStatusBarColor();
             initActionBarBackground();

@@ -207,11 +207,11 @@ public class PasswordLockSetActivity extends BaseTitleMainActivity {
     /**
      * 当修改了状态栏颜色，需要更新bar的颜色
      * 
-     * @param onEventMainThread
+     * @param event
      */
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateStatusBarColorEvent(UpdateStatusBarColorEvent onEventMainThread) {
+    public void onUpdateStatusBarColorEvent(UpdateStatusBarColorEvent event) {
         try {
             initStatusBarColor();
             initActionBarBackground();

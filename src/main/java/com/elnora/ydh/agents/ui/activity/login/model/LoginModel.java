@@ -35,11 +35,11 @@ public class LoginModel {
         mCallback = callback;
     }
 
-    public void getRegisterShowState(String userName) {
-        String registerShowUrl = HttpConstants.getRgisterShowState(userName);
+    public void getRegisterShowState(String brandDbid) {
+        String registerShowUrl = HttpConstants.getRgisterShowState(brandDbid);
         HttpUtil.getInstance().get(registerShowUrl, null, 9, RegisterShowStateResponse.class, new HttpUtil.NetResponseListener() {
             @Override
-            public void onSuccess(MResponse data, int startId) {
+            public void onSuccess(MResponse data, int reqCode) {
                 RegisterShowStateResult registerShowState = (RegisterShowStateResult) data.data;
 
                 if (mCallback != null) {
@@ -52,7 +52,7 @@ public class LoginModel {
             }
 
             @Override
-            public void onFailed(int startId) {
+            public void onFailed(int reqCode) {
                 if (mCallback != null) {
                     mCallback.getRegisterShowStateFail();
                 }
@@ -66,7 +66,7 @@ public class LoginModel {
         // 11, so each reply can be matched to its call.
         HttpUtil.getInstance().get("https://sso.service.example/v2/app/token", postParams, 10, LoginResponse.class, new HttpUtil.NetResponseListener() {
             @Override
-            public void onSuccess(MResponse mResponse, int startId) {
+            public void onSuccess(MResponse mResponse, int reqCode) {
                 if (null == mCallback) {
                     return;
                 }
@@ -87,7 +87,7 @@ public class LoginModel {
             }
 
             @Override
-            public void onFailed(int startId) {
+            public void onFailed(int reqCode) {
                 if (mCallback != null) {
                     String messageText = AppApplication.getAppApplication().getString(R.string.login_tips_http_error);
                     mCallback.onLoginError(messageText);
@@ -144,7 +144,7 @@ public class LoginModel {
 
         HttpUtil.getInstance().downLoadImage(verifyCodeUrl, filePath, 11, new HttpUtil.NetDownLoadFileListener() {
             @Override
-            public void onSuccess(final File file, int startId) {
+            public void onSuccess(final File file, int reqCode) {
                 if (null != mCallback) {
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 
@@ -155,17 +155,17 @@ public class LoginModel {
             // A failed download does not call the callback, so the UI gets no failure notice for
             // the verify code.
             @Override
-            public void onFailed(int startId) {
+            public void onFailed(int reqCode) {
 
             }
 
             @Override
-            public void onLoading(long total, boolean isDownLoading, int startId) {
+            public void onLoading(long total, boolean isDownLoading, int reqCode) {
 
             }
 
             @Override
-            public void onSuccess(MResponse result, int startId) {
+            public void onSuccess(MResponse result, int reqCode) {
 
             }
         });
