@@ -180,7 +180,7 @@ public final class DateUtils {
     /**获取 timeBInMillis和timeAInMillis之间的天数差*/
     public static int getDayDiff(long timeAInMillis, long timeBInMillis) {
         // The result truncates toward zero, e.g. 36 hours gives 1.
-        int result = (int) ((timeBInMillis - timeAInMillis) / 1000 / 60 / 60 / 24);
+        int result = (int) ((timeBInMillis - timeAInMillis) / DAY_1);
         return result;
     }
 
@@ -242,9 +242,9 @@ public final class DateUtils {
             return "12小时前";
         } else if (ms > DAY_1 && ms <= DAY_2) {
             return "1天前";
-        } else if (ms > DAY_2 && ms <= DAY_1 * 7) {
+        } else if (ms > DAY_2 && ms <= WEEK_1) {
             return "2天前";
-        } else if (ms > DAY_1 * 7 && ms <= MONTH_1) {
+        } else if (ms > WEEK_1 && ms <= MONTH_1) {
             // Everything over MONTH_1 returns "1个月前", so the final return is only reached for
             // ranges not covered above.
             return "1周前";
@@ -698,8 +698,8 @@ public final class DateUtils {
     public static boolean isLastDayOfMonth(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        int month = calendar.get(Calendar.DAY_OF_MONTH);
-        if (calendar.getActualMaximum(Calendar.DAY_OF_MONTH) == month) {
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+        if (calendar.getActualMaximum(Calendar.DAY_OF_MONTH) == dayOfMonth) {
             return true;
         } else {
             return false;
@@ -901,14 +901,14 @@ public final class DateUtils {
     }
 
     public static Date addYears(Date date, int years){
-        Calendar Date= Calendar.getInstance();
-        Date.setTime(date);
+        Calendar source= Calendar.getInstance();
+        source.setTime(date);
 
         Calendar newDate= Calendar.getInstance();
         // Calendar.set normalizes an out-of-range day, e.g. 29 February plus one year becomes 1
         // March. Milliseconds are taken from now, not from the source date.
-        newDate.set(Date.get(Calendar.YEAR)+years,  Date.get(Calendar.MONTH), Date.get(Calendar.DATE),
-                Date.get(Calendar.HOUR_OF_DAY),Date.get(Calendar.MINUTE),Date.get(Calendar.SECOND));
+        newDate.set(source.get(Calendar.YEAR)+years,  source.get(Calendar.MONTH), source.get(Calendar.DATE),
+                source.get(Calendar.HOUR_OF_DAY),source.get(Calendar.MINUTE),source.get(Calendar.SECOND));
 
 
         return newDate.getTime();
@@ -1012,14 +1012,14 @@ public final class DateUtils {
         Calendar c2 = Calendar.getInstance();
         c1.setTime(from);
         c2.setTime(to);
-        int month1 = 0;
+        int yearDiff = 0;
         // Only year and month fields are compared, never the day; when `to` is in an earlier year
         // the sign is reversed. For example, Jan 2023 to Mar 2024 gives 14.
-        if ((month1 = c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR)) < 0) {
-            return -month1 * 12 + c1.get(Calendar.MONTH)
+        if ((yearDiff = c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR)) < 0) {
+            return -yearDiff * 12 + c1.get(Calendar.MONTH)
                     - c2.get(Calendar.MONTH);
         } else {
-            return month1 * 12 + c2.get(Calendar.MONTH)
+            return yearDiff * 12 + c2.get(Calendar.MONTH)
                     - c1.get(Calendar.MONTH);
         }
     }
