@@ -31,13 +31,13 @@ public abstract class BaseCacheImpl implements ICache {
 
 	public <T extends Serializable> T get(String key, Class<T> clazz) {
     	try {
-	    	Cache dbCache = getCache(key);
-	    	if (dbCache == null) {
+	    	Cache entry = getCache(key);
+	    	if (entry == null) {
 				return null;
 			}
 	        // Expired entries are not deleted here; they stay stored and are just hidden from
 	        // callers.
-	        return (T) dbCache.getValueNotExpires(clazz);
+	        return entry.getValueNotExpires(clazz);
 		} catch (Exception e) {
 			// Any storage or deserialization failure is logged and reported as a miss, so callers
 			// cannot tell an error from an absent key.
@@ -56,13 +56,13 @@ public abstract class BaseCacheImpl implements ICache {
             // Empty keys and null values are silently ignored, so put never stores a null value,
             // matching the non-null column.
             if (StringUtils.hasText(key) && value != null) {
-                Cache dbCache = new Cache();
-                dbCache.setKey(key);
-                dbCache.setValue(value);
-                dbCache.setCreateTime(createTime);
-                dbCache.setExpires(expires);
+                Cache entry = new Cache();
+                entry.setKey(key);
+                entry.setValue(value);
+                entry.setCreateTime(createTime);
+                entry.setExpires(expires);
 
-                putCache(dbCache);
+                putCache(entry);
             }
 
 		} catch (Exception e) {
