@@ -67,8 +67,8 @@ public class CordovaScannerFragment extends Fragment implements ZXingScannerView
         getActivity().finish();
     }
 
-    public final void setResult(int resultOk, Intent data) {
-        getActivity().setResult(resultOk, data);
+    public final void setResult(int resultCode, Intent data) {
+        getActivity().setResult(resultCode, data);
     }
 
     @Override

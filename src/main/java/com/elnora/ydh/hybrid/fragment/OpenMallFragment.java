@@ -11,12 +11,12 @@ import com.elnora.ydh.agents.ui.activity.OpenMallActivity;
 
 public class OpenMallFragment extends BaseCordovaFragment {
 
-    private String loginUrl = "https://agent.orderhub.example/app/groupStore.html";
+    private String groupStoreUrl = "https://agent.orderhub.example/app/groupStore.html";
 
     /**
      * 开个网上的会员店
      */
-    private String loginUrl2 = "https://agent.orderhub.example/v2/share/openMall/store/";
+    private String storeUrl = "https://agent.orderhub.example/v2/share/openMall/store/";
 
     private OnLoadingListener listener;
 
@@ -33,7 +33,7 @@ public class OpenMallFragment extends BaseCordovaFragment {
         int dbid = getResources().getInteger(R.integer.brand_dbid);
         // The first load uses the store URL. The brand dbid is appended as the last path segment,
         // so a dbid of 12 gives ".../store/12".
-        loadUrl(loginUrl2 + dbid);
+        loadUrl(storeUrl + dbid);
         return appView.getView();
     }
 
@@ -42,7 +42,7 @@ public class OpenMallFragment extends BaseCordovaFragment {
         super.onNewIntent(intent);
         int dbid = getResources().getInteger(R.integer.brand_dbid);
         // A new intent reloads the store URL of the first load.
-        loadUrl(loginUrl2 + dbid);
+        loadUrl(storeUrl + dbid);
     }
 
     @Override

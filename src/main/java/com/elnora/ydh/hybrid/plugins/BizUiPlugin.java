@@ -169,8 +169,7 @@ public class BizUiPlugin extends CordovaPlugin{
             // The activity is finished only when it is a HybridMainActivity. The pending openPage
             // callback is still resolved in every case.
             if(activity != null && activity instanceof HybridMainActivity){
-                HybridMainActivity mainActivity = (HybridMainActivity)activity;
-                mainActivity.finish();
+                activity.finish();
             }
             finishPage();
             return true;
