@@ -42,7 +42,7 @@ public class ToolJiaXinInitActivity extends BaseSimpleActivity implements
 
     private ListView groupListView;
     private JXMessageBoxService currentMessageBoxService;
-    private JiaXingUser jiaXingUserSo;
+    private JiaXingUser jiaXingUser;
 
     @Override
     protected boolean isUseImmersion() {
@@ -90,8 +90,8 @@ public class ToolJiaXinInitActivity extends BaseSimpleActivity implements
                 // The response is requested as JiaXingUserSo but the payload is cast to
                 // JiaXingUser; requestCustomerService later reads sign, dbid and userType from
                 // this field, so it must be set before login succeeds.
-                jiaXingUserSo = (JiaXingUser) mResponse.data;
-                loginJiaXing(jiaXingUserSo);
+                jiaXingUser = (JiaXingUser) mResponse.data;
+                loginJiaXing(jiaXingUser);
             }
 
             @Override
@@ -133,10 +133,10 @@ public class ToolJiaXinInitActivity extends BaseSimpleActivity implements
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMessage) {
                 // Error code 1013 gets its own app-key message; every other error shows the
                 // generic failure. Both close the screen.
-                if (i == 1013) {
+                if (errorCode == 1013) {
                     ToastUtils.showLongToastSafe(R.string.jx_appkey_not_exist);
                     finish();
                 } else {
@@ -176,7 +176,7 @@ public class ToolJiaXinInitActivity extends BaseSimpleActivity implements
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final ToolJiaXinInitActivity.ExtendData data = new ToolJiaXinInitActivity.ExtendData(jiaXingUserSo.sign,jiaXingUserSo.dbid, jiaXingUserSo.userName, jiaXingUserSo.userType);
+                final ToolJiaXinInitActivity.ExtendData data = new ToolJiaXinInitActivity.ExtendData(jiaXingUser.sign,jiaXingUser.dbid, jiaXingUser.userName, jiaXingUser.userType);
                 Intent intent = new Intent();
                 intent.setClass(ToolJiaXinInitActivity.this, JXChatUIActivity.class);
                 intent.putExtra("jx_username", imUserId);

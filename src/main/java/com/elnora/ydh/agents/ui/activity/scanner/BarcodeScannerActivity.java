@@ -25,7 +25,7 @@ public class BarcodeScannerActivity extends BaseSimpleActivity implements OnBarc
     }
 
     @Override
-    public void showCamera(int customCamera) {
+    public void showCamera(int marginTop) {
 
     }
 

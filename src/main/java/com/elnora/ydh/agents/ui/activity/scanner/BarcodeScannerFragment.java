@@ -56,8 +56,8 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
     private View scannerContainer;
     private ImageView ivWrite;
     private BeepManager beepManager;
-    private static final String KEY = "tip";
-    private static final String KEY2 = "granted";
+    private static final String ARG_TIP = "tip";
+    private static final String ARG_GRANTED = "granted";
     private OnBarcodeListener mOnBarcodeListener;
     private ZXingScannerView mScannerView;
     private InnerHandler innerHandler;
@@ -71,7 +71,7 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
 
     public static BarcodeScannerFragment newInstance(String tip) {
         Bundle args = new Bundle();
-        args.putString(KEY, tip);
+        args.putString(ARG_TIP, tip);
         BarcodeScannerFragment fragment = new BarcodeScannerFragment();
         fragment.setArguments(args);
         return fragment;
@@ -112,7 +112,7 @@ public class BarcodeScannerFragment extends BaseSimpleFragment
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
-            mTip = bundle.getString(KEY, null);
+            mTip = bundle.getString(ARG_TIP, null);
         }
     }
 
