@@ -146,10 +146,9 @@ public final class ChatRoomDao extends BaseDao {
                 if(chatRoom.getMembers() != null)
                     values.put("members", TextUtils.join(",", chatRoom.getMembers()));
 
-                // Holds the number of rows updated, not a row id; zero means no row had this
-                // chatroom_id and nothing is inserted.
-                int rowId = database.update("chatroom", values, where, whereArgs);
-                JXLog.d(JXLog.Module.chatroom, tag, "updateChatRooms", "updateChatRooms:" + rowId);
+                // Zero means no row had this chatroom_id, and nothing is inserted.
+                int updatedCount = database.update("chatroom", values, where, whereArgs);
+                JXLog.d(JXLog.Module.chatroom, tag, "updateChatRooms", "updateChatRooms:" + updatedCount);
             }
 
             database.setTransactionSuccessful();

@@ -265,11 +265,11 @@ public final class GroupChatDao extends BaseDao {
 						isPublic = false;
 					}
 					// Only 1 maps to true. 0 or any other stored value gives false.
-					int i1 = c.getInt(c.getColumnIndex("verify_required"));
+					int verifyRequired = c.getInt(c.getColumnIndex("verify_required"));
 					boolean verify = false;
-					if (0 == i1) {
+					if (0 == verifyRequired) {
 						verify = false;
-					} else if (1 == i1) {
+					} else if (1 == verifyRequired) {
 						verify = true;
 					}
 					String jid = c.getString(c.getColumnIndex("jid"));

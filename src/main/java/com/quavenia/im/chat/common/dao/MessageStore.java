@@ -537,7 +537,7 @@ public final class MessageStore extends BaseDao{
 		try {
 			// For messages we send, the stored username is the recipient. For received messages,
 			// it is the sender. In both cases it is the peer.
-			String to = message.isSend() ? message.getTo() : message.getFrom();
+			String peer = message.isSend() ? message.getTo() : message.getFrom();
 			String content = MessageJsonUtil.getJson(message, false);
 			SQLiteOpenHelper helper = getHelper();
 			if(helper == null){
@@ -551,7 +551,7 @@ public final class MessageStore extends BaseDao{
 			SQLiteDatabase db = helper.getWritableDatabase();
 		    ContentValues values = new ContentValues();
 		    values.put("conversation_id", message.getConversationId());
-			values.put("username", to);
+			values.put("username", peer);
 			values.put("content",content);
 			values.put("record", record);
 			values.put("date",message.getDate());

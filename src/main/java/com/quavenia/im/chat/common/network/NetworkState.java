@@ -14,14 +14,14 @@ public final class NetworkState {
 	public enum ConnectionState {
         CONNECTED, DISCONNECTED;
 		public static ConnectionState[] copyOfValues() {
-		    return (ConnectionState[]) values().clone();
+		    return values().clone();
 		}
 	}
 
 	public enum NetworkChangeEvent {
 		DISCONNECTED_TO_CONNECTED, CONNECTED_TO_DISCONNECTED, MOBILE_TO_WIFI, WIFI_TO_MOBILE, WIFI_SSID_CHANGED;
 		public static NetworkChangeEvent[] copyOfValues() {
-		    return (NetworkChangeEvent[]) values().clone();
+		    return values().clone();
 		}
 	}
 

@@ -8,14 +8,13 @@ import java.security.SecureRandom;
 
 public class AES {
 
-    public static String KeyCreate(int paramInt) {
-        SecureRandom localRandom = new SecureRandom();
-        StringBuffer localStringBuffer = new StringBuffer();
-        int i = 0;
-        for (i = 0; i < paramInt; i++) {
-            localStringBuffer.append("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(localRandom.nextInt(62)));
+    public static String KeyCreate(int length) {
+        SecureRandom random = new SecureRandom();
+        StringBuffer key = new StringBuffer();
+        for (int i = 0; i < length; i++) {
+            key.append("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(random.nextInt(62)));
         }
-        return localStringBuffer.toString();
+        return key.toString();
     }
 
     public static byte[] decrypt(byte[] datasource, String password, String key) throws InvalidAlgorithmParameterException {

@@ -38,21 +38,21 @@ public class Request implements Serializable {
             JSONObject jsonobj = new JSONObject(str);
             Iterator<String> iters = jsonobj.keys();
             while (iters.hasNext()) {
-                String key2 = iters.next();
-                String value = jsonobj.get(key2).toString();
+                String childKey = iters.next();
+                String value = jsonobj.get(childKey).toString();
                 // Any value whose text starts with { and ends with } is flattened, including a
                 // string with that shape.
                 if (value.startsWith("{") && value.endsWith("}")) {
                     if (TextUtils.isEmpty(key)) {
-                        Json2Map(key2, map, value);
+                        Json2Map(childKey, map, value);
                     } else {
-                        Json2Map(key + "." + key2, map, value);
+                        Json2Map(key + "." + childKey, map, value);
                     }
                 } else {
                     if (TextUtils.isEmpty(key)) {
-                        map.put(key2, value);
+                        map.put(childKey, value);
                     } else {
-                        map.put(key + "." + key2, value);
+                        map.put(key + "." + childKey, value);
                     }
                 }
             }
