@@ -14,8 +14,8 @@ import java.util.Set;
 
 class KeyboardLayout {
 
-    private final int rows;
-    private final int columns;
+    private final int width;
+    private final int height;
     private final List<SipKey> keys;
     /**
      * Hash set for quick containsKey; it is filled once, so later list changes are not reflected.
@@ -121,9 +121,9 @@ class KeyboardLayout {
      */
     static final KeyboardLayout EMPTY = new KeyboardLayout(null, 0, 0, Collections.<SipKey>emptyList());
 
-    KeyboardLayout(SIPKeyboardType type, int rows, int columns, List<SipKey> keys) {
-        this.rows = rows;
-        this.columns = columns;
+    KeyboardLayout(SIPKeyboardType type, int width, int height, List<SipKey> keys) {
+        this.width = width;
+        this.height = height;
         this.keys = keys;
         this.type = type;
         // Fails on a null list, so EMPTY passes an empty one.
@@ -151,8 +151,8 @@ class KeyboardLayout {
         return keySet.contains(key);
     }
 
-    int getRows() {
-        return rows;
+    int getWidth() {
+        return width;
     }
 
     void setSpaceLabel(String value) {
@@ -171,8 +171,8 @@ class KeyboardLayout {
         key.setShiftLabel(value);
     }
 
-    int getColumns() {
-        return columns;
+    int getHeight() {
+        return height;
     }
 
     void setBackLabel(String value) {

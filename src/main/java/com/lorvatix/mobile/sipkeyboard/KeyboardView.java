@@ -352,14 +352,14 @@ class KeyboardView extends View {
             dividerPaint.setColor(-2039584);
 
             canvas.drawLine(0, dividerPaint.getStrokeWidth() / 2,
-                    keyboard.getRows(), dividerPaint.getStrokeWidth() / 2, dividerPaint);
+                    keyboard.getWidth(), dividerPaint.getStrokeWidth() / 2, dividerPaint);
         }
 
         if (keyboard.isNumber()) {
             // 底部分割线的颜色
             dividerPaint.setColor(-13514570);
-            canvas.drawLine(0, keyboard.getColumns() - dividerPaint.getStrokeWidth() / 2,
-                    keyboard.getRows(), keyboard.getColumns() - dividerPaint.getStrokeWidth() / 2, dividerPaint);
+            canvas.drawLine(0, keyboard.getHeight() - dividerPaint.getStrokeWidth() / 2,
+                    keyboard.getWidth(), keyboard.getHeight() - dividerPaint.getStrokeWidth() / 2, dividerPaint);
         }
     }
 
@@ -520,8 +520,8 @@ class KeyboardView extends View {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        // Width is taken from getRows() and height from getColumns(), each plus padding.
-        setMeasuredDimension(keyboard.getRows() + getPaddingLeft() + getPaddingRight(),
-                keyboard.getColumns() + getPaddingTop() + getPaddingBottom());
+        // The layout's width and height, each plus padding.
+        setMeasuredDimension(keyboard.getWidth() + getPaddingLeft() + getPaddingRight(),
+                keyboard.getHeight() + getPaddingTop() + getPaddingBottom());
     }
 }
