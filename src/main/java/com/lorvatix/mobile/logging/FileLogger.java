@@ -55,8 +55,8 @@ public class FileLogger implements LoggingDelegate {
     }
 
     @Override
-    public void error(String shortText, String text) {
-        write(Log.ERROR, shortText, text);
+    public void error(String tag, String text) {
+        write(Log.ERROR, tag, text);
     }
 
 }

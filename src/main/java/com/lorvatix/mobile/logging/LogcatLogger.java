@@ -36,7 +36,7 @@ public class LogcatLogger implements LoggingDelegate {
     }
 
     @Override
-    public void error(String shortText, String message) {
-        println(Log.ERROR, shortText, message);
+    public void error(String tag, String message) {
+        println(Log.ERROR, tag, message);
     }
 }

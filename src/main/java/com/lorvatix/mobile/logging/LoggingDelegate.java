@@ -5,7 +5,7 @@ package com.lorvatix.mobile.logging;
  */
 public interface LoggingDelegate {
 
-    void error(String shortText, String text);
+    void error(String tag, String text);
 
     boolean isLoggable(int level);
 }

@@ -70,15 +70,12 @@ public class ImageUtils {
 
         if (height > reqHeight || width > reqWidth) {
 
-            final int halfHeight = height;
-            final int halfWidth = width;
-
             // Uses the shorter side against its own requested size, e.g. 4000x3000 to 1000x1000
             // gives round(3000/1000) = 3.
             if (width > height)
-                inSampleSize = Math.round((float) halfHeight / (float) reqHeight);
+                inSampleSize = Math.round((float) height / (float) reqHeight);
             else
-                inSampleSize = Math.round((float) halfWidth / (float) reqWidth);
+                inSampleSize = Math.round((float) width / (float) reqWidth);
         }
 
         // Up to 8 the value is raised to a power of two, e.g. 3 becomes 4; above 8 it is rounded
