@@ -24,6 +24,7 @@ import com.elnora.ydh.agents.data.bean.PrivacyContent;
 import com.elnora.ydh.agents.data.bean.PrivacyData;
 import com.elnora.ydh.agents.data.bean.UserAccountVo;
 import com.elnora.ydh.agents.data.bean.base.MResponse;
+import com.elnora.ydh.agents.data.bean.push.AccountType;
 import com.elnora.ydh.agents.http.HttpConstants;
 import com.elnora.ydh.agents.http.HttpUtil;
 import com.elnora.ydh.agents.ui.activity.gesturepassword.PasswordLockUnlockForStartActivity;
@@ -209,8 +210,8 @@ public class WelcomeActivity extends FragmentActivity implements EasyPermissions
                 Long expiresIn = currentUser.getExpiresIn();
                 String type = "";
                 String appMainUrl = "";
-                // userType 1 selects the corp entry URL; any other value selects the agent one.
-                if(userType == 1) {
+                // A CORP userType selects the corp entry URL; any other value selects the agent one.
+                if(userType == AccountType.CORP) {
                     type = "corp";
                     appMainUrl="https://corp.shop.example/app/index.html";
                 }else{

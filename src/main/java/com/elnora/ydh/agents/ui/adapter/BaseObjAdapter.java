@@ -14,10 +14,10 @@ import java.util.List;
 public abstract class BaseObjAdapter<T> extends BaseAdapter implements IAdapter<T> {
     List<T> listData;
 
-    public void addListData(List<T> AddlistData) {
+    public void addListData(List<T> data) {
         // Unlike addItem, this uses listData directly, so it throws if no list was set or created
         // yet.
-        listData.addAll(AddlistData);
+        listData.addAll(data);
     }
 
     public void addListData(int index, List<T> data) {

@@ -24,6 +24,7 @@ import com.elnora.ydh.agents.app.AppApplication;
 import com.elnora.ydh.agents.base.BaseSimpleFragment;
 import com.elnora.ydh.agents.data.bean.LoginResult;
 import com.elnora.ydh.agents.data.bean.StoreInfoVo;
+import com.elnora.ydh.agents.data.bean.push.AccountType;
 import com.elnora.ydh.agents.data.event.FinishActivityEvent;
 import com.elnora.ydh.agents.http.HttpConstants;
 import com.elnora.ydh.agents.ui.activity.CordovaMainActivity;
@@ -457,7 +458,7 @@ public class LoginFragment extends BaseSimpleFragment implements View.OnClickLis
             HybridMainActivity.startLoadUrlActivity(getActivity(), url, title, "#eb5447", false);
         } else {
             String url;
-            if (result.getUserType() == 1) {
+            if (result.getUserType() == AccountType.CORP) {
                 url = "https://corp.portal.example/app/index.html";
             } else {
                 url = "https://agent.portal.example/app/index.html";

@@ -11,6 +11,7 @@ import com.elnora.ydh.agents.data.bean.RegisterShowStateResponse;
 import com.elnora.ydh.agents.data.bean.RegisterShowStateResult;
 import com.elnora.ydh.agents.data.bean.UserAccountVo;
 import com.elnora.ydh.agents.data.bean.base.MResponse;
+import com.elnora.ydh.agents.data.bean.push.AccountType;
 import com.elnora.ydh.agents.http.HttpConstants;
 import com.elnora.ydh.agents.http.HttpUtil;
 import com.elnora.ydh.agents.utils.AssetsUtils;
@@ -106,7 +107,7 @@ public class LoginModel {
         String userNameResp = loginResult.getUserName();
         String jwtToken = loginResult.getJwtToken();
         // A user type of 1 is stored as "corp", and every other value is stored as "agent".
-        String userType = loginResult.getUserType() == 1 ? "corp" : "agent";
+        String userType = loginResult.getUserType() == AccountType.CORP ? "corp" : "agent";
         Long validTime = loginResult.getExpiresIn();
         String dbId = loginResult.getDbid();
 
