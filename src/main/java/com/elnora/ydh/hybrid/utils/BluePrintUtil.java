@@ -172,7 +172,7 @@ public class BluePrintUtil {
         for (int i=0;i<14-goodsNameLength;i++){
             sb.append(" ");
         }
-        sb.append(goodsName.length()>14?goodsName.substring(0,12)+"..":goodsName).append(" ");
+        sb.append(goodsName).append(" ");
         for (int j=0;j<6-amountLenght;j++){
             sb.append(" ");
         }
@@ -197,7 +197,7 @@ public class BluePrintUtil {
         for (int i=0;i<19-goodsNameLength;i++){
             sb.append(" ");
         }
-        sb.append(goodsName.length()>19?goodsName.substring(0,17)+"..":goodsName).append(" ");
+        sb.append(goodsName).append(" ");
         for (int j=0;j<10-amountLenght;j++){
             sb.append(" ");
         }
