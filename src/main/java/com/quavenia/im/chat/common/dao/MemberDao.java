@@ -249,15 +249,15 @@ public final class MemberDao extends BaseDao {
 			JXLog.w(JXLog.Module.contact, "JXMemberDao", "getMembers", "database has been closed.");
 			return null;
 		}
-		// The transaction only wraps the read; endTransaction in the finally releases it. If query
-		// throws before the try, the transaction is never ended.
-		db.beginTransaction();
+		// The transaction only wraps the read; endTransaction in the finally releases it. It begins
+		// after the query, so a query that throws leaves no transaction open.
 		Cursor cursor = db.query(
 				"group_member",
 				null,
 				"group_id = ?",
 				new String[] { groupId }, null,
 				null, null);
+		db.beginTransaction();
 
 		if(cursor != null)
 		{
@@ -308,7 +308,6 @@ public final class MemberDao extends BaseDao {
 			JXLog.w(JXLog.Module.contact, "JXMemberDao", "getGroupBlackList", "database has been closed.");
 			return null;
 		}
-		db.beginTransaction();
 		// role 2 marks a blacklisted member
 		Cursor cursor = db.query(
 				"group_member",
@@ -316,6 +315,7 @@ public final class MemberDao extends BaseDao {
 				"group_id = ? AND role = ? ",
 				new String[]{groupId, Integer.toString(2)}, null,
 				null, null);
+		db.beginTransaction();
 
 		if (cursor != null) {
 			List<JXMember> members = new ArrayList<>();

@@ -216,6 +216,10 @@ public class ImStorageTest {
         MemberDao.getInstance().addOrUpdateMembers(Collections.singletonList(m));
         assertEquals(1, MemberDao.getMembers("g1").size());
         assertEquals("eve", MemberDao.getGroupBlackList("g1").get(0).getUserName());
+        for (Runnable memberRead : new Runnable[] {() -> MemberDao.getMembers(null), () -> MemberDao.getGroupBlackList(null)}) {
+            try { memberRead.run(); } catch (IllegalArgumentException nullBind) { }
+            assertFalse(db().inTransaction());
+        }
         GroupChatDao.deleteGroupAndMembers("g1");
         assertNull(GroupChatDao.getGroupChat("g1"));
         assertTrue(MemberDao.getMembers("g1").isEmpty());
